@@ -1,0 +1,1 @@
+package ralroren.sytaro.core.utils

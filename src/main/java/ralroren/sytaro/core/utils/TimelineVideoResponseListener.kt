@@ -1,0 +1,5 @@
+package ralroren.sytaro.core.utils
+
+interface TimelineVideoResponseListener{
+    fun videoResponse()
+}

@@ -1,0 +1,6 @@
+package ralroren.sytaro.data.dtos
+
+/**
+ * Sealed, so a when over its subclasses can be exhaustive without else.
+ */
+sealed class PageItem

@@ -1,0 +1,25 @@
+package ralroren.sytaro.di
+
+import android.app.Application
+
+import dagger.Module
+import dagger.Provides
+
+import ralroren.sytaro.helper.GTMHelper
+
+import javax.inject.Singleton
+
+@Module
+class GTMModule {
+
+    /**
+     * Singleton so the container loads once, since GTMHelper starts loading in its constructor.
+     */
+    @Provides
+    @Singleton
+    fun provideGTMHelper(
+        application: Application
+    ): GTMHelper {
+        return GTMHelper(application)
+    }
+}

@@ -1,0 +1,71 @@
+package ralroren.sytaro.ui.pages.account.signup
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import ralroren.sytaro.core.utils.getLoginType
+import ralroren.sytaro.core.utils.getToken
+import ralroren.sytaro.core.utils.saveEmail
+import ralroren.sytaro.core.utils.saveFirstLogin
+import ralroren.sytaro.core.utils.saveLogin
+import ralroren.sytaro.core.utils.saveRefreshToken
+import ralroren.sytaro.core.utils.saveToken
+import ralroren.sytaro.core.utils.saveUserInfo
+import ralroren.sytaro.data.response.login.SocialLoginResponse
+import ralroren.sytaro.ui.pages.mainactivity.MainActivity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+class SocialLoginCollector(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<SocialLoginResponse?>,
+    private val fragment: SignUpFragment
+    ) {
+    suspend fun collect(){
+        // Collection restarts each time the owner reaches state and is cancelled when it drops
+        // below it; this call suspends until the owner is destroyed.
+        owner.repeatOnLifecycle(state){
+            // collectLatest cancels handling of an older response when a newer one arrives, so a
+            // half-finished save sequence can be cut short.
+            flow.collectLatest { socialLoginResponse->
+                if (socialLoginResponse != null) {
+                    // A null hasError takes the failure branch, as true does. On success, result,
+                    // token and refreshToken must be non-null or the !! throws.
+                    if (socialLoginResponse.hasError == false) {
+                        saveToken(fragment.requireActivity(),socialLoginResponse.result?.token!!)
+                        saveRefreshToken(fragment.requireActivity(),socialLoginResponse.result?.refreshToken!!)
+                        saveLogin(fragment.requireActivity(),fragment.email,"",true)
+                        saveFirstLogin(fragment.requireActivity(),true)
+                        saveEmail(fragment.requireActivity(),fragment.email)
+                        saveUserInfo(fragment.requireActivity(),fragment.name,fragment.surname,fragment.email,"")
+                        // Reads back the token saved above, so the saves must stay ahead of this
+                        // line.
+                        val bearerToken = getToken(fragment.requireContext()).let {
+                            it["token"]
+                        }!!
+
+                        val bearerToken2=   "Bearer $bearerToken"
+                        fragment.getViewModel().fetchUserInfoResponse(bearerToken2,fragment.requireActivity())
+                    }
+                    else{
+                        (fragment.requireActivity() as MainActivity).showToast(socialLoginResponse.errors!![0])
+
+                        // Undo the social sign-in that produced the failed response
+                        if (getLoginType(fragment.requireActivity())=="Google") {
+                            fragment.getMGoogleSignInClient()?.signOut()
+                        }else if (getLoginType(fragment.requireActivity())=="Facebook"){
+                            fragment.disconnectFromFacebook()
+                        }
+
+
+                    }
+
+
+                }
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ralroren.sytaro.ui.pages.breakingnews;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory for the key marker; callers share one instance.
+ */
+public final class BreakingNewsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always true, taken from KeyModule.provide().
+    return provide();
+  }
+
+  public static BreakingNewsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BreakingNewsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder delays creating the shared instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final BreakingNewsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BreakingNewsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,52 @@
+package ralroren.sytaro.ui.pages.category;
+
+import dagger.internal.Factory;
+
+import ralroren.sytaro.helper.GTMHelper;
+import ralroren.sytaro.ui.base.BaseFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a CategoryFragment from three flag providers and then sets its GTMHelper; every get()
+ * returns a new fragment.
+ */
+public final class CategoryFragment_Factory implements Factory<CategoryFragment> {
+  private final Provider<Boolean> isShowActionBarProvider;
+
+  private final Provider<Boolean> isBottomNavigationProvider;
+
+  private final Provider<Boolean> isUseInsideViewPagerProvider;
+
+  private final Provider<GTMHelper> gtmHelperProvider;
+
+  public CategoryFragment_Factory(Provider<Boolean> isShowActionBarProvider,
+      Provider<Boolean> isBottomNavigationProvider, Provider<Boolean> isUseInsideViewPagerProvider,
+      Provider<GTMHelper> gtmHelperProvider) {
+    this.isShowActionBarProvider = isShowActionBarProvider;
+    this.isBottomNavigationProvider = isBottomNavigationProvider;
+    this.isUseInsideViewPagerProvider = isUseInsideViewPagerProvider;
+    this.gtmHelperProvider = gtmHelperProvider;
+  }
+
+  @Override
+  public CategoryFragment get() {
+    // Flags go in constructor order: action bar, bottom navigation, view pager. Each
+    // Provider<Boolean> is unboxed here, so a null flag throws NullPointerException.
+    CategoryFragment instance = newInstance(isShowActionBarProvider.get(), isBottomNavigationProvider.get(), isUseInsideViewPagerProvider.get());
+    // The helper is set only after the constructor returns, so the constructor never sees it.
+    BaseFragment_MembersInjector.injectGtmHelper(instance, gtmHelperProvider.get());
+    return instance;
+  }
+
+  public static CategoryFragment_Factory create(Provider<Boolean> isShowActionBarProvider,
+      Provider<Boolean> isBottomNavigationProvider, Provider<Boolean> isUseInsideViewPagerProvider,
+      Provider<GTMHelper> gtmHelperProvider) {
+    return new CategoryFragment_Factory(isShowActionBarProvider, isBottomNavigationProvider, isUseInsideViewPagerProvider, gtmHelperProvider);
+  }
+
+  public static CategoryFragment newInstance(boolean isShowActionBar, boolean isBottomNavigation,
+      boolean isUseInsideViewPager) {
+    return new CategoryFragment(isShowActionBar, isBottomNavigation, isUseInsideViewPager);
+  }
+}

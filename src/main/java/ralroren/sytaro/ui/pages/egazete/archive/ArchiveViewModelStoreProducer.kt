@@ -1,0 +1,13 @@
+package ralroren.sytaro.ui.pages.egazete.archive
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ArchiveViewModelStoreProducer(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : Function0<ViewModelStore> {
+    /**
+     * The first call resolves the lazy owner, and later calls reuse it.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

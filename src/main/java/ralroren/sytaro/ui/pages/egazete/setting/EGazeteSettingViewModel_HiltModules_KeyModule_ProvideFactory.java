@@ -1,0 +1,28 @@
+package ralroren.sytaro.ui.pages.egazete.setting;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so create() always returns one shared instance.
+ */
+public final class EGazeteSettingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EGazeteSettingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EGazeteSettingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays building that instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final EGazeteSettingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EGazeteSettingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,35 @@
+package ralroren.sytaro.ui.pages.settings.storegeanddatausing
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import ralroren.sytaro.databinding.FragmentDataStorageAndDataUsageBinding
+
+import javax.inject.Inject
+
+/**
+ * Hilt injects this fragment; the three flags are handed straight to BaseFragment, which owns
+ * their effect.
+ */
+@AndroidEntryPoint
+class StorageAndDataUsingFragment @Inject constructor(
+    override val isShowActionBar: Boolean,
+    override val isBottomNavigation: Boolean,
+    override val isUseInsideViewPager: Boolean,
+) : BaseFragment<FragmentDataStorageAndDataUsageBinding>(
+    isShowActionBar,
+    isBottomNavigation,
+    isUseInsideViewPager
+) {
+    override fun getViewBinding(): FragmentDataStorageAndDataUsageBinding {
+        return FragmentDataStorageAndDataUsageBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        binding.backArrowImage.setOnClickListener {
+            // The back arrow hands off to the activity's back handling instead of popping this
+            // fragment itself.
+            requireActivity().onBackPressed()
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package ralroren.sytaro.ui.pages.shorts.data
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class ShortsVideoSourceData(
+    val url: String,
+    val isDailymotion: Boolean = false
+) : Parcelable {
+    companion object CREATOR : Parcelable.Creator<ShortsVideoSourceData> {
+        override fun createFromParcel(parcel: Parcel): ShortsVideoSourceData {
+            // Reads must follow the write order in writeToParcel: url, then the flag as 1 or 0.
+            // The url is a non-null String, so the string read back is never null here.
+            return ShortsVideoSourceData(parcel.readString()!!, parcel.readInt() != 0)
+        }
+
+        override fun newArray(size: Int): Array<ShortsVideoSourceData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(url)
+        parcel.writeInt(if (isDailymotion) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

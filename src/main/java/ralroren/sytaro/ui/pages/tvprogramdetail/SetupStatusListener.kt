@@ -1,0 +1,24 @@
+package ralroren.sytaro.ui.pages.tvprogramdetail
+
+import android.util.Log
+import ralroren.sytaro.managers.AnalyticsManager
+import ralroren.ui.model.VideoCardDTO
+import ralroren.videoplayer.VideoPlayer
+
+class SetupStatusListener(
+    private val player: VideoPlayer,
+    private val item: VideoCardDTO
+) :
+    VideoPlayer.SetupListener {
+    override fun onSetupSuccess() {
+        Log.d("VideoPlayer=", "${player.type} setup success")
+    }
+
+    /**
+     * Only failures reach analytics. Success is just logged with the player type.
+     */
+    override fun onSetupFailed() {
+        Log.d("VideoPlayer=", "${player.type} setup failed")
+        AnalyticsManager.getInstance().sendVideoFailedEvent(item.content?.id)
+    }
+}
