@@ -1,0 +1,6 @@
+package ralroren.sytaro;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+}
