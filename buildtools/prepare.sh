@@ -8,9 +8,9 @@ target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
 tools=$root/buildtools
 framework=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$target/classes" "$target/aar" "$target/test-classes/com/android/tools"
+mkdir -p "$target/aar-classes" "$target/aar" "$target/test-classes/com/android/tools"
 
-# 1. AARs: classes.jar and libs/*.jar into target/classes; res/ (rewritten for aapt2 2.19) compiled once.
+# 1. AARs: classes.jar and libs/*.jar into target/aar-classes; res/ (rewritten for aapt2 2.19) compiled once.
 flats=()
 IFS=: read -r -a aars < "$target/aars.txt" || true
 for aar in "${aars[@]}"; do
@@ -20,7 +20,7 @@ for aar in "${aars[@]}"; do
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/aar-classes"
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       python3 "$tools/rtools.py" rewrite-res "$dir/res"
@@ -30,6 +30,10 @@ for aar in "${aars[@]}"; do
   fi
   [ -f "$dir/res.flat.zip" ] && flats+=("$dir/res.flat.zip")
 done
+
+# target/classes starts from the AARs' classes alone, so that no class of a left-out file lingers there.
+rm -rf "$target/classes" "$target/kotlin-classes"
+cp -al "$target/aar-classes" "$target/classes"
 
 # 2. Sources: both compilers read target/src, which holds every source file but those on the leave-out list.
 rm -rf "$target/src" && mkdir -p "$target/src"
