@@ -1,0 +1,5 @@
+package ralroren.sytaro.core.utils
+
+object GlobalConstants {
+    const val noInternetToastMessage = "İnternet bağlantınızı kontrol ediniz."
+}
