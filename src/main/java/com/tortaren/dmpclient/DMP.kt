@@ -161,7 +161,7 @@ object DMP {
             referrerViewId = requestInfo?.viewId
             referrerPageViewId = requestInfo?.pageViewId
             returningVisitor = vrc
-            visitorLoyalty = loyatlyCount.size.checkLoyalty()
+            visitorLoyalty = checkLoyalty(loyatlyCount.size)
         }.run {
             // If dmpAPI is null the event is dropped without error. Responses and failures are
             // both ignored.
@@ -238,7 +238,7 @@ object DMP {
     }
 
     fun gallery(galleryUrl: String, quantity: Int) {
-        GalleryRequest(url = galleryUrl, quantity = quantity).run {
+        GalleryRequest(galleryUrl = galleryUrl, quantity = quantity).run {
             apiKit.dmpAPI?.insight(BaseRequest(listOf(Request<InputDataRequest>().apply { init(this@run) })))?.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
@@ -247,7 +247,7 @@ object DMP {
     }
 
     fun galleryView(galleryUrl: String, index: Int) {
-        GalleryViewRequest(url = galleryUrl, index = index).run {
+        GalleryViewRequest(galleryUrl = galleryUrl, index = index).run {
             apiKit.dmpAPI?.insight(BaseRequest(listOf(Request<InputDataRequest>().apply { init(this@run) })))?.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
