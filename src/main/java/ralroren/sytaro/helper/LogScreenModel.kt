@@ -37,5 +37,6 @@ data class LogScreenModel(
     val hcat2: String? get() = secondCategory
     val hcat3: String? get() = newsTags
     val hfotocount: String? get() = photoCount ?: imageCount
+    val hvideocount: String? get() = videoCount
     val writer: String? get() = authorName
 }
