@@ -1,0 +1,6 @@
+package ralroren.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+
+/** Base adapter of HAuthorRecyclerView's author pages. */
+abstract class HAuthorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()

@@ -1,0 +1,6 @@
+package ralroren.listeners
+
+/** A click on one of a detail's tags. */
+interface OnContentTagClickListener {
+    fun onContentTagClicked(tag: String)
+}
