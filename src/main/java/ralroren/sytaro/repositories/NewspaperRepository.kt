@@ -45,7 +45,7 @@ class NewspaperRepository @Inject constructor(private val dao: NewspaperDao) : I
 
     override fun updateNewspaper(id: Int, date: String): Flow<ApiResponse<Int>> {
         // This always passes updatabble = true, so it can never set the flag back to false.
-        return resultNewspaper {dao.updateNewspaper(id, updatabble = true, date)}.flowOn(Dispatchers.IO)
+        return resultNewspaper {dao.updateNewspaper(id, value = true, date)}.flowOn(Dispatchers.IO)
     }
 
 

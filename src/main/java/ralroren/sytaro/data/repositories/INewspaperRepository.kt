@@ -12,8 +12,8 @@ interface INewspaperRepository {
      * A newspaper is addressed by id together with date, so one id can recur under different
      * dates.
      */
-    fun getNewspaper(id: Int, date: String): Flow<ApiResponse<Part>>
-    fun insertNewsPaper(newsPaper: Part): Flow<ApiResponse<Long>>
+    fun getNewspaper(id: Int, date: String): Flow<ApiResponse<Part?>>
+    fun insertNewsPaper(newsPaper: Part): Flow<ApiResponse<Long?>>
     fun updateNewspaper(id: Int, date: String): Flow<ApiResponse<Int>>
     fun deleteAllNewspapers(): Flow<ApiResponse<Int>>
     fun deleteNewspaper(id: Int, date: String): Flow<ApiResponse<Int>>

@@ -29,7 +29,7 @@ data class LiveBroadcastResponse(
 
                 val index = todaysPlan.indexOf(it)
 
-                return if (index != -1) todaysPlan.drop(index.orElse()) else null
+                return if (index != -1) todaysPlan.drop(index) else null
             }
 
             // The fallback skips null items and returns an empty list, not null, when neither day

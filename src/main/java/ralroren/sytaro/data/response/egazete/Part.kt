@@ -1,0 +1,29 @@
+package ralroren.sytaro.data.response.egazete
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.TypeConverters
+import ralroren.sytaro.data.utils.PageListTypeConverter
+import java.io.File
+
+/**
+ * One issue (newspaper or supplement) of a day, as the e-newspaper API lists it and as Room keeps
+ * a downloaded one. An issue is identified by its id and date. The DAO only sees rows whose
+ * isNewspaperData is set, which every new Part is. cacheFolder is the folder the pages were
+ * downloaded into and is not stored.
+ */
+@Entity(tableName = "newspaper_table", primaryKeys = ["id", "date"])
+@TypeConverters(PageListTypeConverter::class)
+data class Part(
+    var id: Int = 0,
+    var date: String = "",
+    var name: String = "",
+    var pages: List<Page> = listOf(),
+    var downloadDate: Long = 0,
+    var isDownloadedNewspaper: Boolean = false,
+    var isFavorite: Boolean = false,
+    var isNewspaperData: Boolean = true
+) {
+    @Ignore
+    var cacheFolder: File? = null
+}
