@@ -15,7 +15,7 @@ import java.lang.reflect.Type
  fun List<Notification>.compareNotifications(context: Context): List<Notification> {
     var oldNotificationList: MutableList<Notification> = mutableListOf()
 
-    val oldNotificationListSting = getPref(context, "notification_list", "")
+    val oldNotificationListSting = context.getPref("notification_list", "")
 
     if (!oldNotificationListSting.isNullOrEmpty()) {
         val type: Type = object : TypeToken<List<Notification>>() {}.type
@@ -29,7 +29,7 @@ import java.lang.reflect.Type
     val newList: MutableList<Notification> = mutableListOf()
 
         for(i in this.indices) {
-            val findItem = oldNotificationList.find { it.id == this[i].id }
+            val findItem = oldNotificationList.find { it.Id == this[i].Id }
             if (findItem == null) newList.add(0, this[i])
         }
 
@@ -47,7 +47,7 @@ import java.lang.reflect.Type
     }
 
     val sumListString = Gson().toJson(sumList)
-    editPref(context, "notification_list", sumListString)
+    context.editPref("notification_list", sumListString)
 
     return sumList
 }
@@ -57,7 +57,7 @@ import java.lang.reflect.Type
  */
 fun List<Notification>.setNotifications(context: Context) : Int {
     val sumListString = Gson().toJson(this)
-    editPref(context, "notification_list", sumListString)
+    context.editPref("notification_list", sumListString)
 
     return this.filter { !it.isRead }.size
 }

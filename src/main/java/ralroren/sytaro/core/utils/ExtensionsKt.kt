@@ -494,7 +494,7 @@ fun zoomImage(src: String, context: Context) {
     dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     dialog.findViewById<ImageView>(R.id.bigPhoto_close).setOnClickListener { dialog.dismiss() }
     val imageView: ImageView = dialog.findViewById(R.id.bigPhoto_image)
-    loadImage(imageView, src)
+    imageView.loadImage(src)
     dialog.show()
 }
 

@@ -126,7 +126,7 @@ fun View.onClickWithDebounce(debounceDuration: Long = 300L, action: (v: View?) -
 
 fun Context.getDrawableByTheme(darkModeResource: Int, lightModeResource: Int): Int {
     // Theme mode 0 selects the light resource; every other value selects the dark one.
-    return when (getThemeMode(this)) {
+    return when (getThemeMode()) {
         0 -> lightModeResource
         else -> darkModeResource
     }
