@@ -189,7 +189,7 @@ class AnalyticsManager {
 
             DMP.pageView(
                 activity = activity,
-                pageViewRequest = PageViewRequest(
+                pageView = PageViewRequest(
                     pageTitle = applicationItem?.name?: "",
                     SendEventServerSide = false,
                     pagePath = updatedUrl,
@@ -211,7 +211,7 @@ class AnalyticsManager {
         Log.i("VideoTrack", "Sending video track event.. id: $id, currentTime: $currentTime")
         // A null id only produces the log line; nothing goes to DMP.
         id?.let {
-            DMP.videoTrack(videoTrack = VideoTrack(videoIdentifier = it, videoCurrentTime = currentTime))
+            DMP.videoTrack(track = VideoTrack(videoIdentifier = it, videoCurrentTime = currentTime))
         }
     }
 
@@ -231,7 +231,7 @@ class AnalyticsManager {
         publishFirebaseEvent("screen_view", params)
         DMP.pageView(
             activity = activity,
-            pageViewRequest = PageViewRequest(
+            pageView = PageViewRequest(
                 SendEventServerSide = false,
                 pageTitle = screen,
                 fullUrl = "https://www.newschannel.example/$screen" ,

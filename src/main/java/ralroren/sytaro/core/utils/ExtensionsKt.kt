@@ -472,7 +472,7 @@ fun View.margin(
     bottom?.run { bottomMargin = dpToPx(this) }
 }
 
-inline fun <I, reified O> I.convert(): O = Gson().run { fromJson(toJson(this), object : TypeToken<O>() {}.type) }
+inline fun <I, reified O> I.convert(): O = Gson().run { fromJson(toJson(this@convert), object : TypeToken<O>() {}.type) }
 
 inline fun <reified T : ViewGroup.LayoutParams> View.layoutParams(block: T.() -> Unit) {
     if (layoutParams is T) block(layoutParams as T)
