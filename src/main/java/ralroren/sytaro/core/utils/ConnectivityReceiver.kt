@@ -7,7 +7,8 @@ import android.net.ConnectivityManager
 
 /**
  * Registered for CONNECTIVITY_ACTION; tells the one listener set through
- * [setConnectivityReceiverListener] whether a network is connected and of which type (-1 for none).
+ * [setConnectivityReceiverListener] whether a network is connected and of which type (a
+ * NetworkTypes value, -1 for none).
  */
 class ConnectivityReceiver : BroadcastReceiver() {
 
@@ -17,9 +18,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
         val activeNetwork = connectivityManager.activeNetworkInfo
         val isConnected = activeNetwork?.isConnected == true
         connectivityReceiverListener?.onNetworkConnectionChanged(isConnected)
-        connectivityReceiverListener?.onNetworkConnectionChanged(
-            if (isConnected) activeNetwork!!.type else -1
-        )
+        connectivityReceiverListener?.onNetworkConnectionChanged(connectivityManager.getNetworkType())
     }
 
     interface ConnectivityReceiverListener {
