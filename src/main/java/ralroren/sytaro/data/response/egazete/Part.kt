@@ -10,7 +10,7 @@ import java.io.File
  * One issue (newspaper or supplement) of a day, as the e-newspaper API lists it and as Room keeps
  * a downloaded one. An issue is identified by its id and date. The DAO only sees rows whose
  * isNewspaperData is set, which every new Part is. cacheFolder is the folder the pages were
- * downloaded into and is not stored.
+ * downloaded into and is neither stored nor sent.
  */
 @Entity(tableName = "newspaper_table", primaryKeys = ["id", "date"])
 @TypeConverters(PageListTypeConverter::class)
@@ -25,5 +25,6 @@ data class Part(
     var isNewspaperData: Boolean = true
 ) {
     @Ignore
+    @Transient
     var cacheFolder: File? = null
 }
