@@ -410,8 +410,8 @@ fun AppsResponse.toApplicationSliderItemList(): List<ApplicationSliderItem>? {
     // missing.
     val items = superContent?.template?.regions?.firstOrNull()?.controls?.firstOrNull()?.contentViews?.map { content ->
         ApplicationSliderItem(
-            imgUrl = content?.files?.getOrNull(0)?.url ?: "",
-            url = content?.files?.getOrNull(1)?.url ?: "",
+            backgroundImageUrl = content?.files?.getOrNull(0)?.url ?: "",
+            appLogoUrl = content?.files?.getOrNull(1)?.url ?: "",
             title = content?.title ?: "",
             shortTitle = content?.shortTitle ?: ""
         )
@@ -431,12 +431,12 @@ fun AppsResponse.toApplicationItemList(): List<ApplicationItem> {
                 // added item has isVisible true.
                 if (isVisible == "Açık") {
                     val item = ApplicationItem(
-                        appName = (control?.properties?.find { it?.ixName == IxNames.AppName.value }?.selectValues?.firstOrNull()?.value),
-                        logo = (control?.properties?.find { it?.ixName == IxNames.Logo.value }?.value),
+                        name = (control?.properties?.find { it?.ixName == IxNames.AppName.value }?.selectValues?.firstOrNull()?.value),
+                        appLogo = (control?.properties?.find { it?.ixName == IxNames.Logo.value }?.value),
                         isVisible = (control?.properties?.find { it?.ixName == IxNames.IsVisible.value }?.selectValues?.firstOrNull()?.value)== "Açık",
                         url = ((control?.properties?.find { it?.ixName == IxNames.Url.value }?.value)  ),
-                        openMethod = (control?.properties?.find { it?.ixName == IxNames.ViewType.value }?.selectValues?.firstOrNull()?.value),
-                        titleInEnglish = ((control?.properties?.find { it?.ixName == IxNames.AppName.value }?.selectValues?.firstOrNull()?.ixName)),
+                        viewType = (control?.properties?.find { it?.ixName == IxNames.ViewType.value }?.selectValues?.firstOrNull()?.value),
+                        ixName = ((control?.properties?.find { it?.ixName == IxNames.AppName.value }?.selectValues?.firstOrNull()?.ixName)),
                     )
                     items.add(item)
                     }
