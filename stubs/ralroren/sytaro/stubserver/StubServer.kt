@@ -73,7 +73,7 @@ class StubServer(port: Int = 0) {
             // content API
             path == "/api/query" -> if (q["query"] == "TvGuide") ok(ex, tvGuide()) else page(ex, q["url"].orEmpty())
             path == "/api/content" -> contents.firstOrNull { it.str("Id") == q["id"] }
-                ?.let { ok(ex, JsonObject().apply { add("Content", it) }) } ?: notFound(ex, "content ${q["id"]}")
+                ?.let { ok(ex, JsonObject().apply { add("Content", detail(it)) }) } ?: notFound(ex, "content ${q["id"]}")
             path == "/api/contents" -> ok(ex, list(contents.filter { it.str("Url").startsWith(q["url"].orEmpty()) }))
             path == "/api/search" -> ok(ex, list(search(q["q"].orEmpty())))
             path == "/api/tag" -> ok(ex, list(contents.filter { c ->
@@ -121,11 +121,14 @@ class StubServer(port: Int = 0) {
                 add("Template", JsonObject().apply { add("Regions", fill(page.getAsJsonArray("Regions"))) })
             }
         } else {
-            contents.firstOrNull { it.str("Url") == url }?.deepCopy()?.apply {
-                add("Template", JsonObject().apply { add("Regions", fill(pages.getAsJsonObject("#detail").getAsJsonArray("Regions"))) })
-            }
+            contents.firstOrNull { it.str("Url") == url }?.let { detail(it) }
         } ?: return notFound(ex, "page $url")
         ok(ex, JsonObject().apply { add("SuperContent", superContent) })
+    }
+
+    /** A content with the detail page's template (featured and related news) filled in. */
+    private fun detail(content: JsonObject) = content.deepCopy().apply {
+        add("Template", JsonObject().apply { add("Regions", fill(pages.getAsJsonObject("#detail").getAsJsonArray("Regions"))) })
     }
 
     private fun fill(regions: JsonArray): JsonArray = JsonArray().apply {

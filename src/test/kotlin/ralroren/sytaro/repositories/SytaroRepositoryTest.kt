@@ -8,9 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ralroren.sytaro.core.enums.ApplicationViewType
 import ralroren.sytaro.core.enums.IxNames
 import ralroren.sytaro.core.models.ApiResponse
 import ralroren.sytaro.data.domain.GetNecessaryCurrenciesUseCase
+import ralroren.sytaro.data.utils.convertToColumnModel
+import ralroren.sytaro.data.utils.convertToRecipeModel
+import ralroren.sytaro.data.utils.toApplicationItemList
 import retrofit2.HttpException
 
 /** The content API and the web API, through the repositories, against the stand-in back end. */
@@ -44,9 +48,14 @@ class SytaroRepositoryTest {
 
     @Test
     fun detailsByIdAndByUrl() {
-        val recipe = repo.getNewsDetailQuery("r1").data().Content!!
-        assertEquals("Recipe", recipe.contentType)
-        assertEquals("60 dk", recipe.properties!!.first { it.ixName == IxNames.CookingTime.value }.value)
+        val recipe = repo.getNewsDetailQuery("r1").data().Content!!.convertToRecipeModel()
+        assertEquals("60 dk", recipe.cookingTime)
+        // an empty value falls back to the first select value
+        assertEquals("Kolay", recipe.difficulty)
+
+        val column = repo.getNewsDetailQuery("c1").data().Content!!.convertToColumnModel()
+        assertEquals("ayse@news.example", column.writerEmail)
+        assertEquals(listOf("a2", "a1"), column.featuredNews!!.contents!!.map { it.id })
 
         val article = repo.postQuery("ArticleDetail", "/gundem/mecliste-yeni-butce-gorusmeleri").data().superContent!!
         assertEquals("a1", article.id)
@@ -88,8 +97,10 @@ class SytaroRepositoryTest {
         assertEquals("xstub", repo.getConfigurationQuery("DailymotionPlayer").data().globalConfigurations.Value)
         assertEquals(2, repo.getTvPrograms("GeneralGraphRequest", "/app-sayfalari/app-tv-programlari-kategori-sayfasi-v2")
             .data().superContent!!.template!!.regions!![0].controls!![0].contentViews!!.size)
-        assertEquals(3, repo.getAppsQuery("GeneralGraphRequest", "/app-sayfalari/super-app-sayfasi").data()
-            .superContent!!.template!!.regions!![0].controls!!.first { it?.ixName == IxNames.SuperApps.value }!!.controls!!.size)
+        // only the apps whose visibility is "Açık"
+        val apps = repo.getAppsQuery("GeneralGraphRequest", "/app-sayfalari/super-app-sayfasi").data().toApplicationItemList()
+        assertEquals(listOf("PHARMACY_APP", "QIBLA_FINDER_APP"), apps.map { it.ixName })
+        assertEquals(ApplicationViewType.INAPP.value, apps[0].viewType)
 
         val figures = GetNecessaryCurrenciesUseCase().execute(backend.web.getCurrencies().data())
         assertEquals(listOf("USD", "EUR", "GA", "XU100"), figures.map { it.ixname })
