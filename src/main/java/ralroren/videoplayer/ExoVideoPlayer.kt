@@ -182,7 +182,7 @@ class ExoVideoPlayer(
     }
 
     /** Each milestone at or below the progress is reported once per player. */
-    internal fun handleCurrentProgress(progress: Int) {
+    fun handleCurrentProgress(progress: Int) {
         progressMilestones.forEach { milestone ->
             if (progress >= milestone && trackedMilestones.add(milestone)) {
                 videoEventsListener?.onVideoProgress(milestone)
@@ -191,7 +191,7 @@ class ExoVideoPlayer(
     }
 
     /** Reports the elapsed second each TIME_TRACKING_INTERVAL seconds, going forward only. */
-    internal fun handleTimeTracking() {
+    fun handleTimeTracking() {
         val seconds = ((player?.currentPosition ?: 0L) / 1000).toInt()
         if (seconds > 0 && seconds % VideoPlayer.TIME_TRACKING_INTERVAL == 0 && seconds > lastTrackedTime) {
             lastTrackedTime = seconds

@@ -1,0 +1,67 @@
+package ralroren
+
+import android.app.Application
+import android.graphics.Color
+import android.view.ContextThemeWrapper
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ralroren.listeners.OnTitleClickListener
+import sytaro.mobil.component.R
+
+/** The component library's views read their XML attributes and report clicks with their state. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ComponentViewsTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), ralroren.sytaro.R.style.Theme_Sytaro)
+
+    private fun moduleView(layoutManager: String) = HModuleRecyclerView(
+        context,
+        Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.layout_manager, layoutManager)
+            .addAttribute(R.attr.main_title, "Gündem")
+            .build()
+    )
+
+    @Test
+    fun moduleListIsAGridOrAHorizontalListAndItsTitleReportsTitleAndUrl() {
+        val grid = moduleView("grid")
+        val linear = moduleView("linear")
+        val clicks = mutableListOf<Pair<String, String>>()
+        linear.setOnTitleClickListener(object : OnTitleClickListener {
+            override fun onTitleClicked(titleName: String, dataSourceId: String) {
+                clicks += titleName to dataSourceId
+            }
+        })
+        linear.url = "/gundem/"
+
+        linear.findViewById<android.view.View>(R.id.moduleRecycler_titleLayout).performClick()
+
+        assertTrue(grid.findViewById<RecyclerView>(R.id.moduleRecycler_recyclerView).layoutManager is GridLayoutManager)
+        val list = linear.findViewById<RecyclerView>(R.id.moduleRecycler_recyclerView).layoutManager as LinearLayoutManager
+        assertEquals(LinearLayoutManager.HORIZONTAL, list.orientation)
+        assertEquals(listOf("Gündem" to "/gundem/"), clicks)
+    }
+
+    @Test
+    fun currencyChangeIsGreenUnlessNegative() {
+        val view = HForeignCurrencyView(context)
+        val difference = view.findViewById<android.widget.TextView>(R.id.currency_difference)
+
+        view.setDifference(-0.5)
+        assertEquals("%-0.50", difference.text.toString())
+        assertEquals(Color.RED, difference.currentTextColor)
+
+        view.setDifference(0.0)
+        assertEquals(Color.GREEN, difference.currentTextColor)
+    }
+}
