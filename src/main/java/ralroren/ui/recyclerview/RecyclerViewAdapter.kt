@@ -37,7 +37,7 @@ class RecyclerViewAdapter(
         // A type with no binder is left unbound, but the listeners below are still assigned.
         viewBinderFactoryMap[items[position].type]?.bind(holder, items[position])
         // Every holder must extend ViewHolder, or this cast throws.
-        val viewHolder = (holder as ViewHolder)
+        val viewHolder = (holder as ViewHolder<*>)
         // Listeners are copied at bind time, so changing a listener property later reaches only
         // holders bound afterwards.
         viewHolder.itemClickListener = itemClickListener
@@ -74,7 +74,7 @@ class RecyclerViewAdapter(
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        val viewHolder = holder as ViewHolder
+        val viewHolder = holder as ViewHolder<*>
         // Handed over on each attach rather than at bind time, so every holder gets the current
         // value as it appears.
         viewHolder.onAttachListener = onAttachListener

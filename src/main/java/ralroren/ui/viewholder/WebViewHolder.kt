@@ -98,7 +98,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                     }
                 }
                 else{
-                    webViewItemWebView.settings.supportMultipleWindows = true
+                    webViewItemWebView.settings.setSupportMultipleWindows(true)
                     webViewItemWebView.settings.setSupportZoom(true)
                     webViewItemWebView.settings.builtInZoomControls = true
                     // Embeds lay out at the WebView's own width, with no wide viewport and no
@@ -316,7 +316,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                             webSettings.loadWithOverviewMode = true
                             webSettings.pluginState = WebSettings.PluginState.ON
                             webSettings.javaScriptCanOpenWindowsAutomatically = true
-                            webSettings.supportMultipleWindows = true
+                            webSettings.setSupportMultipleWindows(true)
                             webSettings.setSupportZoom(true)
 
                             mAgentWeb.urlLoader.loadData(iframeHtml, "text/html", "UTF-8")
@@ -472,7 +472,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                                     webSettings.loadWithOverviewMode = true
                                     webSettings.pluginState = WebSettings.PluginState.ON
                                     webSettings.javaScriptCanOpenWindowsAutomatically = true
-                                    webSettings.supportMultipleWindows = true
+                                    webSettings.setSupportMultipleWindows(true)
                                     webSettings.setSupportZoom(true)
                                     mAgentWeb.urlLoader.loadData(embedVideoUrl, "text/html", "UTF-8")
                                 }
