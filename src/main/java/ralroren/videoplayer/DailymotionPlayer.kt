@@ -195,7 +195,7 @@ class DailymotionPlayer(
                         if (isDurationCalculatedEventFired.not()) {
                             lastCalculatedDuration = totalDuration
                             isDurationCalculatedEventFired = true
-                            videoEventsListener?.onDurationCalculated(totalDuration)
+                            videoEventsListener?.onDurationCalculated(totalDuration.toLong())
                         }
                     }
 
@@ -283,27 +283,27 @@ class DailymotionPlayer(
     override fun unmute() {
     }
 
-    override fun isPlaying(): Boolean = TODO("Not yet implemented")
+    override val isPlaying: Boolean get() = TODO("Not yet implemented")
 
-    override fun isVideoPlayerReady(): Boolean = TODO("Not yet implemented")
+    override val isVideoPlayerReady: Boolean get() = TODO("Not yet implemented")
 
     override fun setSessionTrackerListener(sessionTrackerListener: VideoPlayer.SessionTrackerListener?) {
         TODO("Not yet implemented")
     }
 
-    override fun isNavigatingToFullScreen(): Boolean = TODO("Not yet implemented")
+    override val isNavigatingToFullScreen: Boolean get() = TODO("Not yet implemented")
 
     override fun stop(): Unit = TODO("Not yet implemented")
 
     override fun stopAndClearVideoSurface(): Unit = TODO("Not yet implemented")
 
-    override fun isSoundMuted(): Boolean = TODO("Not yet implemented")
+    override val isSoundMuted: Boolean get() = TODO("Not yet implemented")
 
     override fun onPageRefresh(newPlayerView: androidx.media3.ui.PlayerView) {
         TODO("Not yet implemented")
     }
 
-    override fun onPlayerViewAndContentChanged(newPlayerView: androidx.media3.ui.PlayerView, url: String?, ads: ExoPlayerAds?) {
+    override fun onPlayerViewAndContentChanged(newPlayerView: androidx.media3.ui.PlayerView, url: String, ads: ExoPlayerAds?) {
         TODO("Not yet implemented")
     }
 

@@ -119,13 +119,13 @@ class DailyMotionMeasurementAdapter(
     }
 
     private fun get_position() {
-        position = player.getVideoMeasurementCurrentTime()
+        position = player.videoMeasurementCurrentTime
     }
 
     private fun get_duration() {
         // Live streams never update duration, so it stays 0 for them.
         if (!isLiveStream) {
-            val d = player.getVideoMeasurementDuration()
+            val d = player.videoMeasurementDuration
             // -9223372036854775807 marks an unset duration
             if (d != -9223372036854775807L) {
                 // toInt keeps only the low 32 bits of the Long, so a value above Int.MAX_VALUE
@@ -136,11 +136,11 @@ class DailyMotionMeasurementAdapter(
     }
 
     private fun get_width() {
-        width = player.getWidth()
+        width = player.width
     }
 
     private fun get_height() {
-        height = player.getHeight()
+        height = player.height
     }
 
     /**

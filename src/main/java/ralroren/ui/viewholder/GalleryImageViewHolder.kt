@@ -38,11 +38,11 @@ class GalleryImageViewHolder(val binding: ItemGalleryDetailBinding) :
             if (item.description.isNullOrEmpty()
                     .not()
             ) galleryDetailDesc.loadHtml(
-                item.description.addStylingToHtmlForGalleryDetail(
+                item.description.orEmpty().addStylingToHtmlForGalleryDetail(
                     galleryDetailDesc.getColor(R.color.gallery_detail_text).convertColorToHexString(),
                     "#326990",
-                    size = 18, lineHeight = 27f,
-                    brandColor = galleryDetailDesc.getColor(R.color.white_background)
+                    fontSize = 18, lineSpacingExtra = 27f,
+                    backgroundColor = galleryDetailDesc.getColor(R.color.white_background)
                         .convertColorToHexString()
                 )
             ) else galleryDetailDesc.gone()

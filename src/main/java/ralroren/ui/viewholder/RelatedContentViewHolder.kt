@@ -49,8 +49,8 @@ class RelatedContentViewHolder(val binding: ItemRelatedContentBinding) :
         with (item) {
             // The image loads only when the first file has an id. The URL is BASE_IMAGE_URL with
             // that id appended, and a null content type is passed as "".
-            if ((files[0] as Files).id != null) binding.relatedContentItemImage.loadImage(
-                ImageUtil.BASE_IMAGE_URL + (files[0] as Files).id,
+            if ((files[0] as Files).fileName != null) binding.relatedContentItemImage.loadImage(
+                ImageUtil.BASE_IMAGE_URL + (files[0] as Files).fileName,
                 (files[0] as Files).contentType ?: ""
             )
         }

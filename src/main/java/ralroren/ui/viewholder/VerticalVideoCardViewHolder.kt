@@ -69,8 +69,7 @@ class VerticalVideoCardViewHolder(val binding: ItemVerticalVideoBinding) :
                 is FullScreenToggleRequestedEvent -> {
                     // The returned view is kept because a non-null videoParentView is how the back
                     // handler tells that the player is in fullscreen.
-                    videoParentView = dailymotionFullscreen(
-                        item.fragment!!.requireActivity(),
+                    videoParentView = item.fragment!!.requireActivity().dailymotionFullscreen(
                         item.fragment!!.requireView(),
                         dailyMotionView!!,
                         binding.parentLayout,
@@ -94,8 +93,7 @@ class VerticalVideoCardViewHolder(val binding: ItemVerticalVideoBinding) :
             override fun handleOnBackPressed() {
                 // Leaves fullscreen if the player is in it, otherwise passes back on to the activity
                 if (videoParentView != null) {
-                    videoParentView = dailymotionFullscreen(
-                        item.fragment!!.requireActivity(),
+                    videoParentView = item.fragment!!.requireActivity().dailymotionFullscreen(
                         item.fragment!!.requireView(),
                         dailyMotionView!!,
                         binding.parentLayout,

@@ -52,7 +52,7 @@ class VideoCardViewHolder(val binding: ItemVideoBinding) : ViewHolder<VideoCardD
             }
 
             clContentLayout.setOnClickListener {
-                item.onVideoCardClickListener?.invoke(item.content)
+                item.content?.let { item.onVideoCardClickListener?.invoke(it) }
             }
         }
     }

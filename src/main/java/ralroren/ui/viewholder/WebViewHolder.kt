@@ -208,7 +208,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                     val clickableUrl =
                         item.url?.split("href=\"")
                     var urls = arrayListOf<String>()
-                    for (a in 1 until clickableUrl?.size.orElse()) {
+                    for (a in 1 until (clickableUrl?.size ?: 0)) {
                         urls.add(
                             clickableUrl?.get(a)?.replaceAfter("\"", "")?.replace("\"", "")
                                 ?: ""
@@ -244,8 +244,8 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                     params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
                     // Text items are inset by 8dp on each side, converted to pixels for the
                     // current density.
-                    params.marginEnd = dpToPx(itemView.context, 8f)
-                    params.marginStart = dpToPx(itemView.context, 8f)
+                    params.marginEnd = itemView.context.dpToPx(8f)
+                    params.marginStart = itemView.context.dpToPx(8f)
                     webViewItemWebView.layoutParams = params
                     // Audio text items also keep the no-cache, no-mixed-content and software-layer
                     // settings applied earlier for audio.
@@ -322,7 +322,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                             mAgentWeb.urlLoader.loadData(iframeHtml, "text/html", "UTF-8")
                         }
                         else{
-                            item.content?.let { iContent ->
+                            item.content?.also { iContent ->
                                 dailymotionView?.pause()
                                 // This branch runs only with exactly two media files. Index 1 is
                                 // read below as the player's video source.
