@@ -39,6 +39,7 @@ class DMPTest {
         DMP.pageViewInfo = null
         DMP.pageViewURL = null
         DMP.lastPageScrollPosition = 0
+        DMP::class.java.getDeclaredField("vrc").apply { isAccessible = true }.set(DMP, 1)
     }
 
     @After
@@ -89,6 +90,17 @@ class DMPTest {
         assertEquals(first.viewId, second["rvId"].asString)
         assertEquals(first.pageViewId, second["rpvId"].asString)
         assertEquals(DMP.sessionId, second["sId"].asString)
+    }
+
+    @Test
+    fun theFirstLaunchIsANewVisitorAndALaterOneAReturningVisitor() {
+        setup()
+        DMP.pageView(activity, PageViewRequest(url = "https://news.test/first", title = "F"))
+        assertEquals(1, records(1).named("idpv")["vrc"].asInt)
+
+        setup()
+        DMP.pageView(activity, PageViewRequest(url = "https://news.test/again", title = "G"))
+        assertEquals(2, records(2).named("idpv")["vrc"].asInt)
     }
 
     @Test
