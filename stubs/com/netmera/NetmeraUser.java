@@ -5,6 +5,4 @@ public class NetmeraUser {
     private String userId;
 
     public void setUserId(String userId) { this.userId = userId; }
-
-    public String getUserId() { return userId; }
 }

@@ -5,6 +5,4 @@ public class TBLPublisherInfo {
     private final String publisherName;
 
     public TBLPublisherInfo(String publisherName) { this.publisherName = publisherName; }
-
-    public String getPublisherName() { return publisherName; }
 }

@@ -11,10 +11,6 @@ public class ContainerHolder implements Result {
         this.containerId = containerId;
     }
 
-    public String getContainerId() {
-        return containerId;
-    }
-
     @Override
     public Status getStatus() {
         return Status.RESULT_SUCCESS;
