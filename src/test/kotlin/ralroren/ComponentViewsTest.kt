@@ -14,7 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ralroren.listeners.OnCardItemsClickListener
 import ralroren.listeners.OnTitleClickListener
+import ralroren.sytaro.data.response.dataclasses.Content
 import sytaro.mobil.component.R
 
 /** The component library's views read their XML attributes and report clicks with their state. */
@@ -63,5 +65,31 @@ class ComponentViewsTest {
 
         view.setDifference(0.0)
         assertEquals(Color.GREEN, difference.currentTextColor)
+    }
+
+    @Test
+    fun newsCardReportsItsContentOnlyOnceSetAndSharesItsUrl() {
+        val card = HContentCardView(context)
+        val calls = mutableListOf<String>()
+        card.setCardItemsClickListener(object : OnCardItemsClickListener {
+            override fun onTagClicked(tag: String?) {}
+            override fun onShareClicked(url: String?) { calls += "share $url" }
+            override fun onBookmarkClicked() {}
+            override fun onCardClicked(type: String?, content: Content, dataList: List<Content>) {
+                calls += "card $type ${content.id} ${dataList.size}"
+            }
+            override fun onVideoClicked(inflateView: android.view.View, content: Content) {}
+        })
+        val root = card.findViewById<android.view.View>(R.id.content_card_view_root)
+
+        root.performClick()
+        val content = Content(id = "42", url = "/gundem/haber-42")
+        card.setContent(content)
+        card.setType("Article")
+        card.setListOfIds(listOf(content, Content(id = "43")))
+        root.performClick()
+        card.findViewById<android.view.View>(R.id.content_card_share).performClick()
+
+        assertEquals(listOf("card Article 42 2", "share /gundem/haber-42"), calls)
     }
 }

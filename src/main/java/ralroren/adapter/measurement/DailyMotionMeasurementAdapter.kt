@@ -125,7 +125,7 @@ class DailyMotionMeasurementAdapter(
     private fun get_duration() {
         // Live streams never update duration, so it stays 0 for them.
         if (!isLiveStream) {
-            val d = player.videoMeasurementDuration
+            val d = player.videoMeasurementDuration.toLong()
             // -9223372036854775807 marks an unset duration
             if (d != -9223372036854775807L) {
                 // toInt keeps only the low 32 bits of the Long, so a value above Int.MAX_VALUE

@@ -34,7 +34,7 @@ data class DetailHeaderDTO(
     var fragment: Fragment,
     var contentTagClickListener: OnContentTagClickListener?,
     var onLoadSpotVideoListener: OnLoadSpotVideoListener?,
-    var onVideoPlayerStatusChangeListener: (VideoPlayer) -> Unit,
+    var onVideoPlayerStatusChangeListener: (VideoPlayer?) -> Unit,
     var activity: Activity,
     var haveToRefresh: Boolean = false,
     var isTimeline: Boolean = false,

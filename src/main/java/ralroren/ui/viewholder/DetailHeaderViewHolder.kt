@@ -1,5 +1,6 @@
 package ralroren.ui.viewholder
 
+import ralroren.sytaro.ui.pages.newsdetail.ContentTagAdapter
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
@@ -310,8 +311,8 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
     private fun setTagView(item: DetailHeaderDTO) {
         with(binding) {
             val tagAdapter = ContentTagAdapter()
-            tagAdapter.setTagItems(item.tagList.orEmpty())
-            tagAdapter.setOnTagClicked { position, tag ->
+            tagAdapter.tagItems = item.tagList.orEmpty()
+            tagAdapter.onTagClicked = { position, tag ->
                 if (item.contentTagClickListener != null) {
                     item.contentTagClickListener?.onContentTagClicked(tag)
                 }
@@ -346,30 +347,29 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
                 videoPlayer?.release()
 
                 val model = DailymotionVideoAdsModel(
-                    userSlug = if ("release" != EnvType.RELEASE.value) {
+                    sytaro_kategori = if ("release" != EnvType.RELEASE.value) {
                         (item.adsDTO?.sytaro_kategori ?: "") + ",cct_app-test"
 
                     } else {
                         item.adsDTO?.sytaro_kategori ?: ""
                     },
-                    subCategory = item.adsDTO?.contentid ?: "",
-                    id = item.adsDTO?.contentid ?: "",
-                    recommendClusterId = item.adsDTO?.contentid ?: ""
+                    contentID = item.adsDTO?.contentid ?: "",
+                    cnn_contentid = item.adsDTO?.contentid ?: "",
+                    vid = item.adsDTO?.contentid ?: ""
                 )
 
 
                 val player = DailymotionPlayer(
                     context = root.context,
-                    container = videoContainer,
-                    url = dMotionVideo?.path ?: "",
-                    autoPlay = true,
-                    onFullScreenClick = {
+                    videoContainer = videoContainer,
+                    videoId = dMotionVideo?.path ?: "",
+                    onVideoFullScreenClickListener = {
                         onVideoFullScreenClickListener?.invoke(it)
                     },
                     springStreams = item.springStreams,
-                    model = model,
-                    isLive = false,
-                    isDetailPage = true,
+                    adModel = model,
+                    isDownArrowVisible = false,
+                    useController = true,
                     videoEventsListener = object : VideoPlayer.VideoEventsListener {
                         override fun onVideoProgress(currentProgress: Int) {
                             videoEventListener?.onVideoPercentage(currentProgress)
@@ -418,11 +418,11 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
                 videoPlayer?.release()
 
                 videoPlayer = ExoVideoPlayer(
-                    context =
+                    activity =
                     item.activity,
-                    ctx = root.context,
-                    container = pvVideoPlayer,
-                    url = videoPath ?: "",
+                    context = root.context,
+                    playerView = pvVideoPlayer,
+                    videoUrl = videoPath ?: "",
                     autoPlay = false,
                     springStreams = item.springStreams,
                     videoEventListener = getVideoEventListenerForExoPlayer(item),
@@ -476,8 +476,7 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
                                 videoEventListener?.onVideoFailed()
                             }
                         },
-                        doAutoPlay = false,
-                        exoPlayerAds = ads
+                        adsModel = ads
                     )
                 }
 
@@ -511,60 +510,60 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
 
         val vastUrlPreroll = if ("release" == EnvType.RELEASE.value) {
             getVideoAdUrl(
-                adUnit = VideoAdUnits.PREROLL,
-                id = id,
-                article = article,
-                subCategory = subCategory,
-                userSlug = userSlug,
-                recommendClusterId = recommendClusterId
+                unit = VideoAdUnits.PREROLL,
+                profileAdUnitId = id,
+                contentId = article,
+                catList = subCategory,
+                sytaro_kategori = userSlug,
+                keywords = recommendClusterId
             )
 
         } else {
             getVideoAdUrl(
-                adUnit = VideoAdUnits.PREROLL,
-                id = id,
-                article = article,
-                subCategory = subCategory,
-                userSlug = userSlug,
-                recommendClusterId = recommendClusterId
+                unit = VideoAdUnits.PREROLL,
+                profileAdUnitId = id,
+                contentId = article,
+                catList = subCategory,
+                sytaro_kategori = userSlug,
+                keywords = recommendClusterId
             )
         }
         val vastUrlMidroll = if ("release" == EnvType.RELEASE.value) {
             getVideoAdUrl(
-                adUnit = VideoAdUnits.MIDROLL,
-                id = id,
-                article = article,
-                subCategory = subCategory,
-                userSlug = userSlug,
-                recommendClusterId = recommendClusterId
+                unit = VideoAdUnits.MIDROLL,
+                profileAdUnitId = id,
+                contentId = article,
+                catList = subCategory,
+                sytaro_kategori = userSlug,
+                keywords = recommendClusterId
             )
         } else {
             getVideoAdUrl(
-                adUnit = VideoAdUnits.MIDROLL,
-                id = id,
-                article = article,
-                subCategory = subCategory,
-                userSlug = userSlug,
-                recommendClusterId = recommendClusterId
+                unit = VideoAdUnits.MIDROLL,
+                profileAdUnitId = id,
+                contentId = article,
+                catList = subCategory,
+                sytaro_kategori = userSlug,
+                keywords = recommendClusterId
             )
         }
         val vastUrlPostRoll = if ("release" == EnvType.RELEASE.value) {
             getVideoAdUrl(
-                adUnit = VideoAdUnits.POSTROLL,
-                id = id,
-                article = article,
-                subCategory = subCategory,
-                userSlug = userSlug,
-                recommendClusterId = recommendClusterId
+                unit = VideoAdUnits.POSTROLL,
+                profileAdUnitId = id,
+                contentId = article,
+                catList = subCategory,
+                sytaro_kategori = userSlug,
+                keywords = recommendClusterId
             )
         } else {
             getVideoAdUrl(
-                adUnit = VideoAdUnits.POSTROLL,
-                id = id,
-                article = article,
-                subCategory = subCategory,
-                userSlug = userSlug,
-                recommendClusterId = recommendClusterId
+                unit = VideoAdUnits.POSTROLL,
+                profileAdUnitId = id,
+                contentId = article,
+                catList = subCategory,
+                sytaro_kategori = userSlug,
+                keywords = recommendClusterId
             )
 
         }
@@ -870,7 +869,7 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
 
             articleDetailTextViewWriterTitle.text = writer.fullName.orEmpty()
             articleDetailTextViewWriterSubtitle.text =
-                dateConverter(startDate, WRITER_DATE_FORMAT)
+                dateConverter(startDate.orEmpty(), WRITER_DATE_FORMAT)
         }
     }
 
@@ -906,7 +905,7 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
 
                 articleDetailTextViewWriterTitle.text = it.fullName.orEmpty()
                 articleDetailTextViewWriterSubtitle.text =
-                    dateConverter(startDate, WRITER_DATE_FORMAT)
+                    dateConverter(startDate.orEmpty(), WRITER_DATE_FORMAT)
             }
         }
     }

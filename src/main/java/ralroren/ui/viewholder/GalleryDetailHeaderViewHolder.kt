@@ -1,5 +1,6 @@
 package ralroren.ui.viewholder
 
+import ralroren.sytaro.ui.pages.newsdetail.ContentTagAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -49,7 +50,7 @@ class GalleryDetailHeaderViewHolder(
                 when (item.writersList?.size) {
                     1 -> {
                         setSingleWriterView(
-                            item.writersList,
+                            item.writersList.orEmpty(),
                             item.startDate
                         )
                     }
@@ -97,7 +98,7 @@ class GalleryDetailHeaderViewHolder(
             }
             galleryDetailTextViewWriterTitle.text = writer.fullName.orEmpty()
             galleryDetailTextViewWriterSubtitle.text = dateConverter(
-                startDate,
+                startDate.orEmpty(),
                 WRITER_DATE_FORMAT
             )
             // Only one writer here, so the second avatar view stays hidden.
@@ -144,7 +145,7 @@ class GalleryDetailHeaderViewHolder(
             // Both names are joined with " & " on one line.
             galleryDetailTextViewWriterTitle.text = "${firstWriter?.fullName} & ${secondWriter?.fullName}"
             galleryDetailTextViewWriterSubtitle.text = dateConverter(
-                startDate,
+                startDate.orEmpty(),
                 WRITER_DATE_FORMAT
             )
         }
@@ -172,7 +173,7 @@ class GalleryDetailHeaderViewHolder(
                 }
                 galleryDetailTextViewWriterTitle.text = writer.fullName.orEmpty()
                 galleryDetailTextViewWriterSubtitle.text = dateConverter(
-                    startDate,
+                    startDate.orEmpty(),
                     WRITER_DATE_FORMAT
                 )
             }
@@ -201,9 +202,9 @@ class GalleryDetailHeaderViewHolder(
         binding.galleryDetailRecyclerViewContentTags.show()
         with(
             ContentTagAdapter().also {
-                it.setTagItems(item.tagList.orEmpty())
+                it.tagItems = item.tagList.orEmpty()
                 // Clicks are forwarded to the item's listener; a null listener ignores them.
-                it.setOnTagClicked { _, tag -> item.contentTagClickListener?.onContentTagClicked(tag) }
+                it.onTagClicked = { _, tag -> item.contentTagClickListener?.onContentTagClicked(tag) }
             }
         ) {
             binding.galleryDetailRecyclerViewContentTags.adapter = this
@@ -288,11 +289,11 @@ class GalleryDetailHeaderViewHolder(
             } else {
                 show()
                 loadHtml(
-                    htmlContent = item.description?.addStylingToHtmlForGalleryDetail(
+                    html = item.description?.addStylingToHtmlForGalleryDetail(
                         textColor = binding.galleryDetailDesc.getColor(sytaro.mobil.core.R.color.gallery_detail_text)
                             .convertColorToHexString(),
-                        fontType = "Bold",
-                        textLineHeight = 27f,
+                        fontWeight = "Bold",
+                        lineSpacingExtra = 27f,
                         backgroundColor = binding.galleryDetailDesc.getColor(sytaro.mobil.core.R.color.white_background).convertColorToHexString()
                     ).orEmpty()
                 )

@@ -125,7 +125,7 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
                         .convertColorToHexString(),
                     "#326990",
                     18,
-                    null,
+                    "Regular",
                     27f
                 )
             )
@@ -187,22 +187,21 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
                     adsModel.sytaro_kategori
                 else "${adsModel.sytaro_kategori},cct_app-test"
                 val adsDto = DailymotionVideoAdsModel(
-                    sytaro_katagory = adsCategory,
-                    contentId = adsModel.contentid,
-                    iix = adsModel.contentid,
-                    iid = adsModel.contentid
+                    sytaro_kategori = adsCategory,
+                    contentID = adsModel.contentid,
+                    cnn_contentid = adsModel.contentid,
+                    vid = adsModel.contentid
                 )
                 videoPlayer = DailymotionPlayer(
-                    dailymotionContext = binding.root.context,
-                    videoPlayerContainer = binding.videoContainer,
-                    videoPath = mediaFileDailymotion?.path ?: "",
-                    shouldAutoPlay = true,
-                    onMinimizeOrPlusClick = { onVideoFullScreenClickListener?.invoke(it) },
+                    context = binding.root.context,
+                    videoContainer = binding.videoContainer,
+                    videoId = mediaFileDailymotion?.path ?: "",
+                    onVideoFullScreenClickListener = { onVideoFullScreenClickListener?.invoke(it) },
                     springStreams = item.springStreams,
-                    videoAdsModel = adsDto,
-                    isLive = false,
-                    isGallery = true,
-                    listener = object : VideoPlayer.VideoEventsListener {
+                    adModel = adsDto,
+                    isDownArrowVisible = false,
+                    useController = true,
+                    videoEventsListener = object : VideoPlayer.VideoEventsListener {
                         override fun onVideoProgress(currentProgress: Int) {
                             videoEventListener?.onVideoPercentage(currentProgress)
                         }
@@ -248,15 +247,15 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
                 // while it is attached.
                 videoPlayer = ExoVideoPlayer(
                     activity = item.fragment.requireActivity(),
-                    videoContext = binding.root.context,
-                    videoPlayerContainer = binding.pvVideoPlayer,
-                    videoPath = newPath ?: "",
+                    context = binding.root.context,
+                    playerView = binding.pvVideoPlayer,
+                    videoUrl = newPath ?: "",
                     isLive = false,
                     contentId = null,
                     springStreams = item.springStreams,
                     onMinimizeOrPlusClick = null,
                     isGallery = false,
-                    listener = object : VideoPlayer.VideoEventsListener {
+                    videoEventsListener = object : VideoPlayer.VideoEventsListener {
                         override fun onVideoProgress(currentProgress: Int) {
                             videoEventListener?.onVideoPercentage(currentProgress)
                         }
@@ -357,7 +356,7 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
         }
 
         return AdmobAdsDTO(
-            adsUrl = item.content?.url ?: "",
+            url = item.content?.url ?: "",
             catlist = catlist,
             keywords = keyword,
             sytaro_kategori = c,

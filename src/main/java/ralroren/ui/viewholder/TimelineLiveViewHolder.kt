@@ -336,7 +336,6 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
                             val webViewDTO = WebViewDTO(
                                 url = value,
                                 isAudio = true,
-                                isEmbedCode = true,
                                 fragment = fragment,
                                 videoId = null,
                             )
@@ -398,22 +397,20 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
                             }
                             val webViewDTO = WebViewDTO(
                                 url = url,
-                                isVideo = true,
-                                isEmbedCode = false,
+                                isIframe = true,
                                 fragment = fragment,
                                 videoId = vid,
-                                isTimelineLive = true
+                                isTimeLine = true
                             )
                             items.add(webViewDTO)
                         }
                         HtmlParseTagType.instagram.toString() -> {
                             val webViewDTO = WebViewDTO(
                                 url = value,
-                                isVideo = true,
                                 isInstagram = true,
                                 fragment = fragment,
                                 videoId = null,
-                                isTimelineLive = true
+                                isTimeLine = true
                             )
                             items.add(webViewDTO)
                         }
@@ -423,7 +420,7 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
                                 isTwitter = true,
                                 fragment = fragment,
                                 videoId = null,
-                                isTimelineLive = true
+                                isTimeLine = true
                             )
                             items.add(webViewDTO)
                         }

@@ -12,13 +12,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ralroren.listeners.OnColumnAllArticleButtonClickListener
 import ralroren.sytaro.R
+import ralroren.sytaro.core.enums.ItemTypes
+import ralroren.ui.recyclerview.RecyclerViewAdapter
 import ralroren.sytaro.core.ui.recyclerview.DisplayItem
 import ralroren.ui.model.ColumnShowAllButtonDTO
 import ralroren.ui.model.ImageDTO
 import ralroren.ui.model.TextDTO
 import sytaro.mobil.component.R as ComponentR
 
-/** Detail rows: each holder factory inflates its row and its binder binds the item's data. */
+/** The detail renderer: the adapter makes each item's holder by its type, binds it and hands on the listeners. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DetailRowsTest {
@@ -26,24 +28,29 @@ class DetailRowsTest {
     private val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Sytaro))
 
     @Test
-    fun paragraphRowShowsTheHtmlAsTrimmedText() {
-        val holder = ParagraphViewHolder.HolderFactory().createViewHolder(parent)
-        ParagraphViewHolder.BinderFactory().bind(holder, TextDTO("<p>Son <b>dakika</b></p>\n"))
-
-        assertEquals("Son dakika", (holder as ParagraphViewHolder).binding.paragraphItemText.text.toString())
-    }
-
-    @Test
-    fun imageRowHandsItsItemToTheClickListener() {
-        val item = ImageDTO("https://img.example/1.jpg")
-        val holder = ImageViewHolder.HolderFactory().createViewHolder(parent) as ImageViewHolder
-        ImageViewHolder.BinderFactory().bind(holder, item)
+    fun adapterMakesEachItemsHolderByTypeAndBindsItsData() {
+        val items = mutableListOf<DisplayItem>(TextDTO("<p>Son <b>dakika</b></p>\n"), ImageDTO("https://img.example/1.jpg"))
+        val adapter = RecyclerViewAdapter(
+            items,
+            mapOf(
+                ItemTypes.TYPE_TEXT.value to ParagraphViewHolder.HolderFactory(),
+                ItemTypes.TYPE_IMAGE.value to ImageViewHolder.HolderFactory()
+            ),
+            mapOf(
+                ItemTypes.TYPE_TEXT.value to ParagraphViewHolder.BinderFactory(),
+                ItemTypes.TYPE_IMAGE.value to ImageViewHolder.BinderFactory()
+            )
+        )
         val clicked = mutableListOf<DisplayItem>()
-        holder.itemClickListener = { clickedItem, _ -> clicked += clickedItem }
+        adapter.itemClickListener = { item, _ -> clicked += item }
 
-        holder.binding.imageItemImage.performClick()
+        val holders = items.indices.map { position ->
+            adapter.onCreateViewHolder(parent, adapter.getItemViewType(position)).also { adapter.onBindViewHolder(it, position) }
+        }
 
-        assertEquals(listOf<DisplayItem>(item), clicked)
+        assertEquals("Son dakika", (holders[0] as ParagraphViewHolder).binding.paragraphItemText.text.toString())
+        (holders[1] as ImageViewHolder).binding.imageItemImage.performClick()
+        assertEquals(listOf(items[1]), clicked)
     }
 
     @Test
