@@ -26,7 +26,11 @@ class HAstrologyRecyclerView @JvmOverloads constructor(
     private val astrologyRecyclerView by lazy { findViewById<RecyclerView>(R.id.astrologyRecycler_recyclerView) }
     private val horoscopeRecyclerView by lazy { findViewById<RecyclerView>(R.id.astrologyRecycler_horoscopeList) }
     private val titleLayout by lazy { findViewById<ConstraintLayout>(R.id.astrologyRecycler_titleLayout) }
-    var horoscopeClickListener: HoroscopeSelectListener? = null
+    private var horoscopeClickListener: HoroscopeSelectListener? = null
+
+    fun setHoroscopeClickListener(listener: HoroscopeSelectListener?) {
+        horoscopeClickListener = listener
+    }
 
     var url : String = ""
 

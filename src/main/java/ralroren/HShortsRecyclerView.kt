@@ -23,7 +23,11 @@ class HShortsRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    var onShortsTitleClickListener: OnTitleClickListener? = null
+    private var onShortsTitleClickListener: OnTitleClickListener? = null
+
+    fun setOnShortsTitleClickListener(listener: OnTitleClickListener?) {
+        onShortsTitleClickListener = listener
+    }
 
     val mainTitle: TextView by lazy {
         findViewById(R.id.shortsRecycler_mainTitle)
@@ -41,7 +45,11 @@ class HShortsRecyclerView @JvmOverloads constructor(
         findViewById(R.id.shortsRecycler_recyclerView)
     }
 
-    var dataSourceId: String = ""
+    private var dataSourceId: String = ""
+
+    fun setDataSourceId(id: String) {
+        dataSourceId = id
+    }
 
     /**
      * Inflate before setUpAttributes; the lazy views are looked up only on first use.

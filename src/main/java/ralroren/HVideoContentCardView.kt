@@ -25,7 +25,11 @@ class HVideoContentCardView @JvmOverloads constructor(
      * Listener, type, content and listOfIds are read when clicked, so they may be assigned after
      * construction.
      */
-    var cardItemsClickListener: OnCardItemsClickListener? = null
+    private var cardItemsClickListener: OnCardItemsClickListener? = null
+
+    fun setCardItemsClickListener(listener: OnCardItemsClickListener?) {
+        cardItemsClickListener = listener
+    }
 
     var type: String? = null
 
