@@ -59,7 +59,8 @@ python3 "$tools/rtools.py" library-r "$target/aar" "$target/res/R.txt" "$target/
 find "$target/res/r-src" -name '*.java' > "$target/res/r-src.list"
 javac -nowarn -encoding UTF-8 --release 17 -d "$target/classes" @"$target/res/r-src.list"
 
-# 5. Robolectric reads the linked resources through test_config.properties.
+# 5. Robolectric reads the linked resources through test_config.properties; no test class of an earlier build stays.
+rm -rf "$target/test-classes" && mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets

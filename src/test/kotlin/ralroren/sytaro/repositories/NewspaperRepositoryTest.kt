@@ -48,18 +48,18 @@ class NewspaperRepositoryTest {
     }
 
     @Test
-    fun downloadedIssuesAreKeptByIdAndDate() {
+    fun downloadedIssuesAreKeptByIdAndDownloadDate() {
         val parts = backend.eGazete.getNewspapers("Bearer x", "2026-01-05").data().parts
-        parts.forEach { newspapers.insertNewsPaper(it).data() }
-        newspapers.insertNewsPaper(parts[0].copy(date = "2026-01-04")).data()
+        parts.forEach { newspapers.insertNewsPaper(it.copy(downloadDate = 1000L)).data() }
+        newspapers.insertNewsPaper(parts[0].copy(date = "2026-01-04", downloadDate = 2000L)).data()
 
-        assertEquals(2, newspapers.getTodayNewspapers("2026-01-05").data().size)
-        val stored = newspapers.getNewspaper(1, "2026-01-05").data()
+        assertEquals(2, newspapers.getTodayNewspapers("1000").data().size)
+        val stored = newspapers.getNewspaper(1, "1000").data()
         assertEquals(parts[0].pages, stored!!.pages)
 
-        assertEquals(1, newspapers.deleteNewspaper(1, "2026-01-05").data())
-        assertNull((newspapers.getNewspaper(1, "2026-01-05").answer() as ApiResponse.Success).data)
-        assertNotNull(newspapers.getNewspaper(1, "2026-01-04").data())
+        assertEquals(1, newspapers.deleteNewspaper(1, "1000").data())
+        assertNull((newspapers.getNewspaper(1, "1000").answer() as ApiResponse.Success).data)
+        assertNotNull(newspapers.getNewspaper(1, "2000").data())
         assertEquals(2, newspapers.deleteAllNewspapers().data())
         assertTrue(newspapers.getAllNewspapers().data().isEmpty())
     }

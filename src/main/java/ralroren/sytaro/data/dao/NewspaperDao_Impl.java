@@ -78,7 +78,7 @@ public final class NewspaperDao_Impl implements NewspaperDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM newspaper_table WHERE isNewspaperData = 1 AND id = ? AND date = ?";
+        final String _query = "DELETE FROM newspaper_table WHERE isNewspaperData = 1 AND id = ? AND downloadDate = ?";
         return _query;
       }
     };
@@ -86,7 +86,7 @@ public final class NewspaperDao_Impl implements NewspaperDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "UPDATE newspaper_table SET isNewspaperData = ? WHERE isNewspaperData = 1 AND id = ? AND date = ?";
+        final String _query = "UPDATE newspaper_table SET isNewspaperData = ? WHERE isNewspaperData = 1 AND id = ? AND downloadDate = ?";
         return _query;
       }
     };
@@ -252,7 +252,7 @@ public final class NewspaperDao_Impl implements NewspaperDao {
 
   @Override
   public Part getNewspaper(final int id, final String date) {
-    final String _sql = "SELECT * FROM newspaper_table WHERE isNewspaperData = 1 AND id = ? AND date = ?";
+    final String _sql = "SELECT * FROM newspaper_table WHERE isNewspaperData = 1 AND id = ? AND downloadDate = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -324,7 +324,7 @@ public final class NewspaperDao_Impl implements NewspaperDao {
 
   @Override
   public List<Part> getTodayNewspapers(final String date) {
-    final String _sql = "SELECT * FROM newspaper_table WHERE isNewspaperData = 1 AND date = ?";
+    final String _sql = "SELECT * FROM newspaper_table WHERE isNewspaperData = 1 AND downloadDate = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (date == null) {
