@@ -3,7 +3,7 @@
  * (BuildConfig.BASE_URL), the account back end "Voltran" (VOLTRAN_URL), the e-newspaper API
  * (EGAZETE_URL) and the web site's API (WEB_BASE_URL). One small HTTP server on 127.0.0.1 answers
  * the paths of ralroren.sytaro.data.apis.* over the data files beside this class's package in
- * src/main/resources/ralroren/sytaro/stubserver/ (pages, contents, writers, TV guide, currencies,
+ * stubs/ralroren/sytaro/stubserver/ (pages, contents, writers, TV guide, currencies,
  * notifications, configuration, contracts, newspapers, images). Accounts and tokens live in memory.
  * Point the developer-mode host settings (sytaro_host_selection, voltran_host_selection,
  * egazete_host_selection, web_host_selection) at url to use it.
