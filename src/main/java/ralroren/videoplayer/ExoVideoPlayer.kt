@@ -34,7 +34,7 @@ class ExoVideoPlayer(
     private var playerView: PlayerView,
     private var videoUrl: String,
     override var autoPlay: Boolean = false,
-    private val videoEventListener: VideoPlayer.VideoEventListener? = null,
+    private var videoEventListener: VideoPlayer.VideoEventListener? = null,
     private val springStreams: SpringStreams? = null,
     private val startPosition: Long = 0L,
     private val isLive: Boolean = false,
@@ -61,7 +61,6 @@ class ExoVideoPlayer(
     private var springStream: Stream? = null
     private var progressJob: Job? = null
     private var fullScreenDialog: FullScreenDialog? = null
-    private var navigatingToFullScreen = false
     private var isReady = false
     private var muted = false
     private var hasStarted = false
@@ -75,7 +74,7 @@ class ExoVideoPlayer(
     override val isSoundMuted: Boolean get() = muted
     override val isPlaying: Boolean get() = player?.isPlaying == true
     override val isVideoPlayerReady: Boolean get() = isReady
-    override val isNavigatingToFullScreen: Boolean get() = navigatingToFullScreen
+    override val isNavigatingToFullScreen: Boolean get() = fullScreenDialog != null
 
     override fun setup(
         setupListener: VideoPlayer.SetupListener?,
@@ -85,6 +84,7 @@ class ExoVideoPlayer(
     ) {
         this.setupListener = setupListener
         this.soundListener = soundListener
+        if (videoEventListener != null) this.videoEventListener = videoEventListener
         val exoPlayer = ExoPlayer.Builder(context).build()
         player = exoPlayer
         exoPlayer.addListener(playerListener)
@@ -228,7 +228,6 @@ class ExoVideoPlayer(
     /** Moves the PlayerView into a fullscreen dialog; exitFullscreen puts it back. */
     fun enterFullscreen() {
         val parent = playerView.parent as? ViewGroup ?: return
-        navigatingToFullScreen = true
         val index = parent.indexOfChild(playerView)
         val params = playerView.layoutParams
         parent.removeView(playerView)
@@ -238,7 +237,6 @@ class ExoVideoPlayer(
             show()
         }
         restoreParent = { (playerView.parent as? ViewGroup)?.removeView(playerView); parent.addView(playerView, index, params) }
-        navigatingToFullScreen = false
     }
 
     private var restoreParent: (() -> Unit)? = null
