@@ -19,7 +19,7 @@ object Dailymotion {
         context: Context,
         playerId: String,
         videoId: String? = null,
-        playerParameters: PlayerParameters = PlayerParameters(),
+        playerParameters: PlayerParameters,
         playerListener: PlayerListener? = null,
         videoListener: VideoListener? = null,
         adListener: AdListener? = null,

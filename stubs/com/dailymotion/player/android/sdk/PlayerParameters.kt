@@ -2,6 +2,6 @@
 package com.dailymotion.player.android.sdk
 
 class PlayerParameters(
-    val customConfig: Map<String, String> = emptyMap(),
-    val defaultFullscreenOrientation: Orientation = Orientation.Portrait
+    val customConfig: Map<String, String>,
+    val defaultFullscreenOrientation: Orientation
 )

@@ -1,4 +1,4 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): AdRequest, an ad request with its targeting.
 package com.google.android.gms.ads
 
-open class AdRequest(val customTargeting: Map<String, String>)
+open class AdRequest

@@ -9,9 +9,7 @@ class AdSize(val width: Int, val height: Int) {
 
     companion object {
         @JvmField val BANNER = AdSize(320, 50)
-        @JvmField val FULL_BANNER = AdSize(468, 60)
         @JvmField val LARGE_BANNER = AdSize(320, 100)
-        @JvmField val LEADERBOARD = AdSize(728, 90)
         @JvmField val MEDIUM_RECTANGLE = AdSize(300, 250)
         @JvmField val FLUID = AdSize(-3, -4)
     }

@@ -13,8 +13,4 @@ open class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     /** No ad network here: the request is dropped and the view stays empty. */
     open fun loadAd(request: AdRequest) {}
-
-    fun pause() {}
-    fun resume() {}
-    fun destroy() {}
 }

@@ -1,4 +1,4 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): LoadAdError, why an ad did not load.
 package com.google.android.gms.ads
 
-class LoadAdError(val code: Int, val message: String)
+class LoadAdError(val message: String)

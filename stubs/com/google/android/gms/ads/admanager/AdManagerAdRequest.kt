@@ -1,23 +1,14 @@
-// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): AdManagerAdRequest and its Builder.
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads): AdManagerAdRequest and its Builder. No ad
+// network here, so the targeting is not kept.
 package com.google.android.gms.ads.admanager
 
 import com.google.android.gms.ads.AdRequest
 
-class AdManagerAdRequest private constructor(customTargeting: Map<String, String>) : AdRequest(customTargeting) {
+class AdManagerAdRequest private constructor() : AdRequest() {
 
     class Builder {
-        private val targeting = LinkedHashMap<String, String>()
+        fun addCustomTargeting(key: String?, value: String?): Builder = this
 
-        fun addCustomTargeting(key: String, value: String): Builder {
-            targeting[key] = value
-            return this
-        }
-
-        fun addCustomTargeting(key: String, values: List<String>): Builder {
-            targeting[key] = values.joinToString(",")
-            return this
-        }
-
-        fun build(): AdManagerAdRequest = AdManagerAdRequest(LinkedHashMap(targeting))
+        fun build(): AdManagerAdRequest = AdManagerAdRequest()
     }
 }

@@ -11,11 +11,9 @@ abstract class InterstitialAd {
     abstract fun show(activity: Activity)
 
     companion object {
-        const val NO_FILL = 3
-
         @JvmStatic
         fun load(context: Context, adUnitId: String, request: AdRequest, callback: InterstitialAdLoadCallback) {
-            callback.onAdFailedToLoad(LoadAdError(NO_FILL, "No fill"))
+            callback.onAdFailedToLoad(LoadAdError("No fill"))
         }
     }
 }

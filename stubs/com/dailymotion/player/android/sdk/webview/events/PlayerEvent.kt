@@ -2,7 +2,7 @@
 package com.dailymotion.player.android.sdk.webview.events
 
 sealed class PlayerEvent {
-    class VideoChange(val videoId: String? = null) : PlayerEvent()
+    class VideoChange : PlayerEvent()
     class PlayerState(val playerIsPlaying: Boolean? = null) : PlayerEvent()
     class AdEnd : PlayerEvent()
 }
