@@ -48,12 +48,12 @@ class SytaroRepositoryTest {
 
     @Test
     fun detailsByIdAndByUrl() {
-        val recipe = repo.getNewsDetailQuery("r1").data().Content!!.convertToRecipeModel()
+        val recipe = repo.getNewsDetailQuery("r1").data().content!!.convertToRecipeModel()
         assertEquals("60 dk", recipe.cookingTime)
         // an empty value falls back to the first select value
         assertEquals("Kolay", recipe.difficulty)
 
-        val column = repo.getNewsDetailQuery("c1").data().Content!!.convertToColumnModel()
+        val column = repo.getNewsDetailQuery("c1").data().content!!.convertToColumnModel()
         assertEquals("ayse@news.example", column.writerEmail)
         assertEquals(listOf("a2", "a1"), column.featuredNews!!.contents!!.map { it.id })
 

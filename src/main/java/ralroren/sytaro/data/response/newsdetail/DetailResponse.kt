@@ -8,5 +8,5 @@ import ralroren.sytaro.data.response.dataclasses.Content
  */
 data class DetailResponse(
     @SerializedName("Content")
-    var Content: Content?
+    var content: Content?
 )
