@@ -2,6 +2,8 @@ package ralroren
 
 import android.app.Application
 import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.ContextThemeWrapper
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -91,5 +93,20 @@ class ComponentViewsTest {
         card.findViewById<android.view.View>(R.id.content_card_share).performClick()
 
         assertEquals(listOf("card Article 42 2", "share /gundem/haber-42"), calls)
+    }
+
+    @Test
+    fun expandableTextShowsItsFirst120CharactersUntilViewMoreAndAllUntilViewLess() {
+        val view = ExpandableTextView(context).apply { setTextContent("a".repeat(200)) }
+        fun link() = (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
+
+        assertEquals("a".repeat(120) + "... Daha Fazlası", view.text.toString())
+        link().onClick(view)
+        assertEquals("a".repeat(200) + " Gizle", view.text.toString())
+        link().onClick(view)
+        assertEquals("a".repeat(120) + "... Daha Fazlası", view.text.toString())
+
+        view.setTextContent("a".repeat(120))
+        assertEquals("a".repeat(120), view.text.toString())
     }
 }
