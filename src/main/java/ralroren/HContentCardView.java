@@ -20,7 +20,8 @@ import sytaro.mobil.component.R;
 /**
  * A news card: image, tag, title, share and bookmark buttons. Attributes: image or defaultImage,
  * tag, title and font (of the title). The listener, type, content and list are read at click
- * time; a click on the card before content is set does nothing.
+ * time; a click on the card before content is set does nothing. HHorizontalContentCardView declares the same
+ * attributes, so both read them through this card's styleable.
  */
 public class HContentCardView extends ConstraintLayout {
 
@@ -38,12 +39,19 @@ public class HContentCardView extends ConstraintLayout {
   }
 
   public HContentCardView(Context context, AttributeSet attrs) {
+    this(context, attrs, R.layout.content_card_view, R.id.content_card_image, R.id.content_card_tag,
+        R.id.content_card_title, R.id.content_card_view_root, R.id.content_card_share, R.id.content_card_bookmark);
+  }
+
+  /** The same card drawn from another layout, whose views have other ids (HHorizontalContentCardView). */
+  protected HContentCardView(Context context, AttributeSet attrs, int layout, int imageId, int tagId, int titleId,
+      int rootId, int shareId, int bookmarkId) {
     super(context, attrs);
-    inflate(context, R.layout.content_card_view, this);
-    image = findViewById(R.id.content_card_image);
-    tag = findViewById(R.id.content_card_tag);
-    title = findViewById(R.id.content_card_title);
-    root = findViewById(R.id.content_card_view_root);
+    inflate(context, layout, this);
+    image = findViewById(imageId);
+    tag = findViewById(tagId);
+    title = findViewById(titleId);
+    root = findViewById(rootId);
     if (attrs != null) {
       TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.HContentCardView, 0, 0);
       int imageRes = ta.getResourceId(R.styleable.HContentCardView_image, 0);
@@ -67,12 +75,12 @@ public class HContentCardView extends ConstraintLayout {
         cardItemsClickListener.onTagClicked(String.valueOf(v.getTag()));
       }
     });
-    findViewById(R.id.content_card_share).setOnClickListener(v -> {
+    findViewById(shareId).setOnClickListener(v -> {
       if (cardItemsClickListener != null) {
         cardItemsClickListener.onShareClicked(content != null ? content.getUrl() : null);
       }
     });
-    findViewById(R.id.content_card_bookmark).setOnClickListener(v -> {
+    findViewById(bookmarkId).setOnClickListener(v -> {
       if (cardItemsClickListener != null) {
         cardItemsClickListener.onBookmarkClicked();
       }

@@ -1,118 +1,22 @@
 package ralroren;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.content.res.ResourcesCompat;
-
-import java.util.Collections;
-import java.util.List;
-
-import ralroren.listeners.OnCardItemsClickListener;
-import ralroren.sytaro.data.response.dataclasses.Content;
 import sytaro.mobil.component.R;
 
 /**
- * A horizontal news card (image beside the text): image, tag, title, share and bookmark buttons. Attributes: image or defaultImage,
- * tag, title and font (of the title). The listener, type, content and list are read at click
- * time; a click on the card before content is set does nothing.
+ * A horizontal news card (image beside the text): the news card's views, attributes and clicks, drawn from
+ * its own layout.
  */
-public class HHorizontalContentCardView extends ConstraintLayout {
-
-  private final ImageView image;
-  private final TextView tag;
-  private final TextView title;
-  private final ConstraintLayout root;
-  private OnCardItemsClickListener cardItemsClickListener;
-  private Content content;
-  private List<Content> listOfIds = Collections.emptyList();
-  private String type;
+public class HHorizontalContentCardView extends HContentCardView {
 
   public HHorizontalContentCardView(Context context) {
     this(context, null);
   }
 
   public HHorizontalContentCardView(Context context, AttributeSet attrs) {
-    super(context, attrs);
-    inflate(context, R.layout.horizontal_content_card_view, this);
-    image = findViewById(R.id.h_content_card_image);
-    tag = findViewById(R.id.h_content_card_tag);
-    title = findViewById(R.id.h_content_card_title);
-    root = findViewById(R.id.root);
-    if (attrs != null) {
-      TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.HHorizontalContentCardView, 0, 0);
-      int imageRes = ta.getResourceId(R.styleable.HHorizontalContentCardView_image, 0);
-      int defaultImage = ta.getResourceId(R.styleable.HHorizontalContentCardView_defaultImage, 0);
-      int font = ta.getResourceId(R.styleable.HHorizontalContentCardView_font, 0);
-      tag.setText(ta.getString(R.styleable.HHorizontalContentCardView_tag));
-      title.setText(ta.getString(R.styleable.HHorizontalContentCardView_title));
-      ta.recycle();
-      if (imageRes > 0) {
-        image.setImageResource(imageRes);
-      } else if (defaultImage > 0) {
-        image.setImageResource(defaultImage);
-      }
-      if (font > 0) {
-        title.setTypeface(ResourcesCompat.getFont(context, font));
-      }
-    }
-    // The tag view's own tag holds the tag's name (the text carries a leading "#").
-    tag.setOnClickListener(v -> {
-      if (cardItemsClickListener != null) {
-        cardItemsClickListener.onTagClicked(String.valueOf(v.getTag()));
-      }
-    });
-    findViewById(R.id.h_content_card_share).setOnClickListener(v -> {
-      if (cardItemsClickListener != null) {
-        cardItemsClickListener.onShareClicked(content != null ? content.getUrl() : null);
-      }
-    });
-    findViewById(R.id.h_content_card_bookmark).setOnClickListener(v -> {
-      if (cardItemsClickListener != null) {
-        cardItemsClickListener.onBookmarkClicked();
-      }
-    });
-    root.setOnClickListener(v -> {
-      if (cardItemsClickListener != null && content != null) {
-        cardItemsClickListener.onCardClicked(type, content, listOfIds);
-      }
-    });
-  }
-
-  public ImageView getImage() {
-    return image;
-  }
-
-  public TextView getTag_2() {
-    return tag;
-  }
-
-  public TextView getTitle() {
-    return title;
-  }
-
-  public View getRoot() {
-    return root;
-  }
-
-  public void setCardItemsClickListener(OnCardItemsClickListener listener) {
-    this.cardItemsClickListener = listener;
-  }
-
-  public void setContent(Content content) {
-    this.content = content;
-  }
-
-  public void setListOfIds(List<Content> listOfIds) {
-    this.listOfIds = listOfIds;
-  }
-
-  public void setType(String type) {
-    this.type = type;
+    super(context, attrs, R.layout.horizontal_content_card_view, R.id.h_content_card_image, R.id.h_content_card_tag,
+        R.id.h_content_card_title, R.id.root, R.id.h_content_card_share, R.id.h_content_card_bookmark);
   }
 }
