@@ -8,7 +8,7 @@ target=$1
 root=$(cd "$(dirname "$0")/.." && pwd)
 tools=$root/buildtools
 framework=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$target/aar-classes" "$target/aar" "$target/test-classes/com/android/tools"
+mkdir -p "$target/aar-classes" "$target/aar"
 
 # 1. AARs: classes.jar and libs/*.jar into target/aar-classes; res/ (rewritten for aapt2 2.19) compiled once.
 flats=()
