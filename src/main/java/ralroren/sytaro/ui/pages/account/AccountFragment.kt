@@ -30,7 +30,7 @@ class AccountFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseDataStoreFragment<FragmentAccountBinding>(
+) : Hilt_AccountFragment<FragmentAccountBinding>(
     isShowActionBar, isBottomNavigation, isUseInsideViewPager
 ) {
 

@@ -23,7 +23,7 @@ class AppsFragment @Inject constructor(
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
 ) :
-    BaseFragment<FragmentAppsBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
+    Hilt_AppsFragment<FragmentAppsBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
 
     @Inject
     lateinit var applicationActionManager: ApplicationActionManager

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BreakingNewsFragment @Inject constructor(val isShowActionBar: Boolean, val isBottomNavigation: Boolean, val isUseInsideViewPager: Boolean) :
-    BaseFragment<FragmentBreakingNewsBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager)  {
+    Hilt_BreakingNewsFragment<FragmentBreakingNewsBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager)  {
 
     private lateinit var breakingNewsAdapter: BreakingNewsAdapter
     private var isAdsShowed = false

@@ -24,7 +24,7 @@ class DetailFragment @Inject constructor(
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean,
 ) :
-    BaseFragment<FragmentDetailBinding>(
+    Hilt_DetailFragment<FragmentDetailBinding>(
         isShowActionBar = isShowActionBar,
         isBottomNavigation = isBottomNavigation,
         isUseInsideViewPager = isUseInsideViewPager

@@ -33,7 +33,7 @@ class EtiketFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentEtiketBinding>(isShowActionBar,isBottomNavigation,isUseInsideViewPager) {
+) : Hilt_EtiketFragment<FragmentEtiketBinding>(isShowActionBar,isBottomNavigation,isUseInsideViewPager) {
     override fun getViewBinding() = FragmentEtiketBinding.inflate(layoutInflater)
 
     private val viewModel: EtiketViewModel by viewModels()

@@ -22,7 +22,7 @@ class ExtraFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentExtraBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
+) : Hilt_ExtraFragment<FragmentExtraBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
 
     private val extraViewModel by viewModels<ExtraViewModel>()
 

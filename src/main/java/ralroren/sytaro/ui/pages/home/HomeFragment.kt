@@ -55,7 +55,7 @@ class HomeFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentHomeBinding>(
+) : Hilt_HomeFragment<FragmentHomeBinding>(
     isShowActionBar, isBottomNavigation, isUseInsideViewPager
 ), ConnectivityReceiver.ConnectivityReceiverListener {
 

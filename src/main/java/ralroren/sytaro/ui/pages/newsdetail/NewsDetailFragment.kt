@@ -48,7 +48,7 @@ import org.json.JSONObject
 class NewsDetailFragment @Inject constructor(
     override var isShowActionBar: Boolean, override val isBottomNavigation: Boolean,
     override val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentNewsDetailBinding>(
+) : Hilt_NewsDetailFragment<FragmentNewsDetailBinding>(
     isShowActionBar, isBottomNavigation, isUseInsideViewPager
 ) {
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class NotificationFragment @Inject constructor(
     val isShowActionBar: Boolean, val isBottomNavigation: Boolean, val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentNotificationBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
+) : Hilt_NotificationFragment<FragmentNotificationBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
 
     private lateinit var notificationAdapter: NotificationAdapter
     private val viewModel by viewModels<NotificationViewModel>()

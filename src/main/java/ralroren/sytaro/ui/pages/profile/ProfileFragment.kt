@@ -52,7 +52,7 @@ class ProfileFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean,
-) : BaseFragment<FragmentProfileBinding>(
+) : Hilt_ProfileFragment<FragmentProfileBinding>(
     isShowActionBar,
     isBottomNavigation,
     isUseInsideViewPager

@@ -17,7 +17,7 @@ class ShortsFragment @Inject constructor(
     override val isShowActionBar: Boolean,
     override val isBottomNavigation: Boolean,
     override val isUseInsideViewPager: Boolean,
-) : IBaseCategoryFragment<FragmentShortsBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
+) : Hilt_ShortsFragment<FragmentShortsBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
 
     private var selectedIndex: Int = 0
     private val viewModel: ShortsViewModel by viewModels()

@@ -24,7 +24,7 @@ class TvProgramsFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentTvProgramsBinding>(
+) : Hilt_TvProgramsFragment<FragmentTvProgramsBinding>(
     isShowActionBar = isShowActionBar,
     isBottomNavigation = isBottomNavigation,
     isUseInsideViewPager = isUseInsideViewPager

@@ -54,7 +54,7 @@ class TvProgramDetailFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentTvProgramDetailBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
+) : Hilt_TvProgramDetailFragment<FragmentTvProgramDetailBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
 
     private lateinit var programVideosAdapter: ProgramVideosAdapter
 

@@ -44,7 +44,7 @@ class VideoListFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentVideoListBinding>(
+) : Hilt_VideoListFragment<FragmentVideoListBinding>(
     isShowActionBar,
     isBottomNavigation,
     isUseInsideViewPager

@@ -19,7 +19,7 @@ class ContractFragment @Inject constructor(
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
 ) :
-    BaseFragment<FragmentContractBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
+    Hilt_ContractFragment<FragmentContractBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
 
     private val viewModel: ContractViewModel by viewModels()
 

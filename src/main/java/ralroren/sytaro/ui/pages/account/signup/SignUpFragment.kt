@@ -63,7 +63,7 @@ class SignUpFragment @Inject constructor(
     val isShowActionBar: Boolean = true,
     val isBottomNavigation: Boolean = true,
     val isUseInsideViewPager: Boolean = false
-) : BaseFragment<FragmentSignupBinding>(
+) : Hilt_SignUpFragment<FragmentSignupBinding>(
     isShowActionBar,
     isBottomNavigation,
     isUseInsideViewPager

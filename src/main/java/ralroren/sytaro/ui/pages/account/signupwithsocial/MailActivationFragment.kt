@@ -16,7 +16,7 @@ class MailActivationFragment @Inject constructor(
     val isUseInsideViewPager: Boolean,
 
     ) :
-    BaseFragment<FragmentMailActivationBinding>(
+    Hilt_MailActivationFragment<FragmentMailActivationBinding>(
         isShowActionBar,
         isBottomNavigation,
         isUseInsideViewPager

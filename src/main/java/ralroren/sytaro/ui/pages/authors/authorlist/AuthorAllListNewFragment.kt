@@ -27,7 +27,7 @@ class AuthorAllListNewFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentAllAuthorListNewBinding>(
+) : Hilt_AuthorAllListNewFragment<FragmentAllAuthorListNewBinding>(
     isShowActionBar,
     isBottomNavigation,
     isUseInsideViewPager

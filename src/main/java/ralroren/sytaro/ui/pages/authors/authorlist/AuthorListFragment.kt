@@ -38,7 +38,7 @@ class AuthorListFragment @Inject constructor(
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
 ) :
-    BaseFragment<FragmentAuthorListBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
+    Hilt_AuthorListFragment<FragmentAuthorListBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
 
     var authorResponse: TodayAuthorResponse? = null
     var authorItemClickListener: OnAuthorCardClickListener? = null

@@ -27,7 +27,7 @@ class AuthorProfileFragment @Inject constructor(
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
 ) :
-    BaseFragment<FragmentAuthorProfileBinding>(
+    Hilt_AuthorProfileFragment<FragmentAuthorProfileBinding>(
         isShowActionBar,
         isBottomNavigation,
         isUseInsideViewPager

@@ -103,7 +103,7 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class ArticleDetailFragment :
-    BindingFactoryFragment<FragmentArticleDetailBinding>(false, false, true) {
+    Hilt_ArticleDetailFragment<FragmentArticleDetailBinding>(false, false, true) {
     /**
      * This is set while parsing a timeline control and passed to the header and timeline items
      * built afterwards.

@@ -79,7 +79,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class ColumnDetailFragment :
-    BaseFragment<FragmentColumnDetailBinding>(false, false, true) {
+    Hilt_ColumnDetailFragment<FragmentColumnDetailBinding>(false, false, true) {
     private var pageScrolledListener: OnAuthorDetailPageScrolled? = null
     private var indicatorView: View? = null
     val columnDetailViewModel: DetailViewModel by viewModels()

@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RecipeDetailFragment : BaseFragment<FragmentRecipeDetailBinding>(false, false, true) {
+class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBinding>(false, false, true) {
 
     lateinit var item: Content
     var isResponse: Boolean = false

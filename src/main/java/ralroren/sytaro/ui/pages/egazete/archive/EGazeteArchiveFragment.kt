@@ -35,7 +35,7 @@ class EGazeteArchiveFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentEGazeteArchiveBinding>(
+) : Hilt_EGazeteArchiveFragment<FragmentEGazeteArchiveBinding>(
     isShowActionBar, isBottomNavigation, isUseInsideViewPager
 ) {
 

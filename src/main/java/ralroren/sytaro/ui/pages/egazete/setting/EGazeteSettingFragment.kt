@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EGazeteSettingFragment @Inject constructor(override val isShowActionBar:Boolean, override val isBottomNavigation: Boolean, override val isUseInsideViewPager: Boolean) : BaseFragment<FragmentEGazeteSettingBinding>(isShowActionBar,isBottomNavigation, isUseInsideViewPager) {
+class EGazeteSettingFragment @Inject constructor(val isShowActionBar:Boolean, val isBottomNavigation: Boolean, val isUseInsideViewPager: Boolean) : Hilt_EGazeteSettingFragment<FragmentEGazeteSettingBinding>(isShowActionBar,isBottomNavigation, isUseInsideViewPager) {
     private val eGazeteSettingViewModel by viewModels<EGazeteSettingViewModel>()
 
 

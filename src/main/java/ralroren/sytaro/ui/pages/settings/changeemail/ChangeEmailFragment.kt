@@ -22,10 +22,10 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ChangeEmailFragment @Inject constructor(
-    override val isShowActionBar: Boolean,
-    override val isBottomNavigation: Boolean,
-    override val isUseInsideViewPager: Boolean,
-) : BaseFragment<FragmentChangeEmailBinding>(
+    val isShowActionBar: Boolean,
+    val isBottomNavigation: Boolean,
+    val isUseInsideViewPager: Boolean,
+) : Hilt_ChangeEmailFragment<FragmentChangeEmailBinding>(
     isShowActionBar, isBottomNavigation, isUseInsideViewPager
 ) {
     var email = ""

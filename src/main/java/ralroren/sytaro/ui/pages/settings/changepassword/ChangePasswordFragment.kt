@@ -32,7 +32,7 @@ class ChangePasswordFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean,
-) : BaseFragment<FragmentChangePasswordBinding>(
+) : Hilt_ChangePasswordFragment<FragmentChangePasswordBinding>(
     isShowActionBar,
     isBottomNavigation,
     isUseInsideViewPager

@@ -46,7 +46,7 @@ class SettingsFragment @Inject constructor(
     val isShowActionBar: Boolean,
     val isBottomNavigation: Boolean,
     val isUseInsideViewPager: Boolean
-) : BaseFragment<FragmentMySettingsBinding>(
+) : Hilt_SettingsFragment<FragmentMySettingsBinding>(
     isShowActionBar,
     isBottomNavigation,
     isUseInsideViewPager

@@ -12,10 +12,10 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class StorageAndDataUsingFragment @Inject constructor(
-    override val isShowActionBar: Boolean,
-    override val isBottomNavigation: Boolean,
-    override val isUseInsideViewPager: Boolean,
-) : BaseFragment<FragmentDataStorageAndDataUsageBinding>(
+    val isShowActionBar: Boolean,
+    val isBottomNavigation: Boolean,
+    val isUseInsideViewPager: Boolean,
+) : Hilt_StorageAndDataUsingFragment<FragmentDataStorageAndDataUsageBinding>(
     isShowActionBar,
     isBottomNavigation,
     isUseInsideViewPager

@@ -8,10 +8,10 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserAgreementFragment @Inject constructor(
-    override val isShowActionBar: Boolean,
-    override val isBottomNavigation: Boolean,
-    override val isUseInsideViewPager: Boolean,
-) : BaseFragment<FragmentUserAgreementBinding>(
+    val isShowActionBar: Boolean,
+    val isBottomNavigation: Boolean,
+    val isUseInsideViewPager: Boolean,
+) : Hilt_UserAgreementFragment<FragmentUserAgreementBinding>(
     isShowActionBar,
     isBottomNavigation,
     isUseInsideViewPager
