@@ -72,7 +72,7 @@ class StubServer(port: Int = 0) {
         when {
             // content API
             path == "/api/query" -> if (q["query"] == "TvGuide") ok(ex, tvGuide()) else page(ex, q["url"].orEmpty())
-            path == "/api/content" -> contents.firstOrNull { it.str("Id") == q["id"] }
+            path == "/api/content" -> (contents + writers).firstOrNull { it.str("Id") == q["id"] }
                 ?.let { ok(ex, JsonObject().apply { add("Content", detail(it)) }) } ?: notFound(ex, "content ${q["id"]}")
             path == "/api/contents" -> ok(ex, list(contents.filter { it.str("Url").startsWith(q["url"].orEmpty()) }))
             path == "/api/search" -> ok(ex, list(search(q["q"].orEmpty())))
