@@ -303,19 +303,9 @@ class StubServer(port: Int = 0) {
                 add("data", user.getAsJsonArray("packages"))
                 addProperty("message", "OK")
             })
-            "/api/packages/load" -> {
-                if (body.str("UserId") != user.str("id") || body.str("UserStoreId").isBlank()) {
-                    return reply(ex, 400, JsonObject().apply { addProperty("message", "Geçersiz paket isteği.") })
-                }
-                val packages = user.getAsJsonArray("packages")
-                packages.add(JsonObject().apply {
-                    addProperty("id", packages.size() + 1)
-                    addProperty("packageName", "E-Gazete Aylık")
-                    addProperty("startDate", day(Date()))
-                    addProperty("orderArrivalChannel", "playstore")
-                })
-                ok(ex, JsonObject().apply { addProperty("data", "OK"); addProperty("message", "Paket tanımlandı.") })
-            }
+            // The back end grants a package only for a purchase that the store confirms for that
+            // store id; no store stands behind this stand-in, so no purchase is ever confirmed.
+            "/api/packages/load" -> reply(ex, 400, JsonObject().apply { addProperty("message", "Geçersiz paket isteği.") })
             else -> notFound(ex, path)
         }
     }
