@@ -445,5 +445,4 @@ class StubServer(port: Int = 0) {
 
     private fun iso(date: Date) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(date)
 
-    private fun day(date: Date) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
 }
