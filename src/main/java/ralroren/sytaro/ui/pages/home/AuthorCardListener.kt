@@ -55,7 +55,7 @@ class AuthorCardListener(
                     ?.let { ArrayList(it) }
             )
         }
-        (homeFragment.requireActivity() as MainActivity).setFromHomePage("1")
+        (homeFragment.requireActivity() as MainActivity).isFromHomePage = "1"
         // The from-home flag is set to "1" on the activity just before this.
         homeFragment.navigate(R.id.detailFragment, bundle)
     }

@@ -40,15 +40,15 @@ class CardItemsClickHandler(
             fragment.navigate(R.id.action_homeFragment_to_webViewFragment, bundleOf("url" to content.pathUrl))
         } else {
             val bundle = Bundle()
-            bundle.putParcelable("current", simplifyContent(content))
+            bundle.putParcelable("current", content.simplifyContent())
             val activity = fragment.requireActivity()
             val mainActivity = activity as MainActivity
-            mainActivity.setFromHomePage("1")
+            mainActivity.isFromHomePage = "1"
             // Once later pages have loaded, detail gets every loaded item, including web-view
             // items.
             if (fragment.lastLoadedPosition > 0) {
                 val listContent = ArrayList<Content>()
-                val simplifiedContentList = fragment.listOfAllContent.map { simplifyContent(it) }
+                val simplifiedContentList = fragment.listOfAllContent.map { it.simplifyContent() }
                 listContent.addAll(simplifiedContentList)
                 bundle.putParcelableArrayList("items", listContent)
             } else {
@@ -56,11 +56,11 @@ class CardItemsClickHandler(
             // dropped so detail pages only through native content.
             if(type == IxNames.AppFeedNews.value) {
 
-                val listContent = feedNewsItems.filter { it.pathUrl.isNullOrEmpty() }.map { simplifyContent(it) }
+                val listContent = feedNewsItems.filter { it.pathUrl.isNullOrEmpty() }.map { it.simplifyContent() }
 
                 bundle.putParcelableArrayList("items", ArrayList(listContent))
             } else if(dataList.isNotEmpty()){
-                val listContent = dataList.filter { it.pathUrl.isNullOrEmpty() }.map { simplifyContent(it) }
+                val listContent = dataList.filter { it.pathUrl.isNullOrEmpty() }.map { it.simplifyContent() }
                 bundle.putParcelableArrayList("items", ArrayList(listContent))
             }
         }

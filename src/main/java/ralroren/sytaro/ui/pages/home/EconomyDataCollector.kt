@@ -7,7 +7,7 @@ import ralroren.sytaro.data.response.economydatacalss.EconomyDataItem
  * Only a successful response emits; failures and progress emit nothing, so collectors keep the
  * last currency list they received.
  */
-private suspend fun HomeViewModel.collectEconomyData(response: ApiResponse<List<EconomyDataItem>>) {
+internal suspend fun HomeViewModel.collectEconomyData(response: ApiResponse<List<EconomyDataItem>>) {
             when (response) {
                 is ApiResponse.Success<List<EconomyDataItem>> -> {
                     val neededCurrencies = getNecessaryCurrenciesUseCase.execute(response.data)

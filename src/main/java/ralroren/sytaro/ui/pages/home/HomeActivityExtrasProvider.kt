@@ -12,6 +12,6 @@ class HomeActivityExtrasProvider(
         // A caller-supplied producer wins; if it is absent or returns null, the activity's default
         // creation extras are used.
         return (if (extrasProducer != null) extrasProducer() else null) ?: fragment.requireActivity()
-            .getDefaultViewModelCreationExtras()
+            .defaultViewModelCreationExtras
     }
 }

@@ -11,6 +11,6 @@ class HomeActivityFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory {
         return fragment.requireActivity()
-            .getDefaultViewModelProviderFactory()
+            .defaultViewModelProviderFactory
     }
 }

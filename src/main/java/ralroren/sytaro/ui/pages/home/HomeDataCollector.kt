@@ -3,7 +3,7 @@ package ralroren.sytaro.ui.pages.home
 import ralroren.sytaro.core.models.ApiResponse
 import ralroren.sytaro.data.response.HomePageResponse
 
-private suspend fun HomeViewModel.collectHomeData(response: ApiResponse<HomePageResponse>) {
+internal suspend fun HomeViewModel.collectHomeData(response: ApiResponse<HomePageResponse>) {
             when (response) {
                 is ApiResponse.Success<HomePageResponse> -> {
                     controlsListFlow.value = setHomePageList(response.data)

@@ -87,10 +87,10 @@ class HomeFragment @Inject constructor(
         const val AD_VALUE_CONTENTID = "contentid"
     }
 
-    private var videoPlayer: VideoPlayer? = null
+    var videoPlayer: VideoPlayer? = null
 
     private var isVideoPlayerLayoutVisibleToUser = false
-    private lateinit var adapter: HomeListAdapter
+    lateinit var adapter: HomeListAdapter
 
     lateinit var menuItems: List<CategoryMenu>
     var isInterstitialAd = false
@@ -99,22 +99,22 @@ class HomeFragment @Inject constructor(
     @Inject
     lateinit var applicationActionManager: ApplicationActionManager
 
-    private val viewModel: HomeViewModel by viewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private var isFirstForPostTopMenu = true
+    val viewModel: HomeViewModel by viewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
+    var isFirstForPostTopMenu = true
 
-    private var lastLoadedPosition = 0
+    var lastLoadedPosition = 0
 
-    private var dmpUrl = String.EMPTY
-    private var lastLoadedUrl = String.EMPTY
-    private var isVideoPlayerUrlInitialized = false
+    var dmpUrl = String.EMPTY
+    var lastLoadedUrl = String.EMPTY
+    var isVideoPlayerUrlInitialized = false
     var listOfAllContent = ArrayList<Content>()
 
     /**
      * first is passed to the adapter as sytaro_kategori and second as catlist. Tab 0 always uses
      * the home pair.
      */
-    private var targetPair: Pair<String, String> =
+    var targetPair: Pair<String, String> =
         Pair(TARGET_HR_HOME, TARGET_C1_HOME)
     var categoryPageTitle = String.EMPTY
     var numbers = mutableListOf(0, 0, 0, 0)
@@ -136,7 +136,7 @@ class HomeFragment @Inject constructor(
         applicationActionManager.setNavController(findNavController())
         MobileAds.initialize(requireActivity())
         adapter = HomeListAdapter(activity = requireActivity()).apply {
-            setLastSliderItemClickedPosition(mainViewModel.lastSliderItemClickedPosition)
+            lastSliderItemClickedPosition = mainViewModel.lastSliderItemClickedPosition
         }
         val mainActivity = (requireActivity() as MainActivity)
 
@@ -146,19 +146,16 @@ class HomeFragment @Inject constructor(
             (binding.tabLayout.getTabAt(0))?.select()
         }
 
-        mainViewModel.globalVideoPlayerStateFlow.launchAndCollect(
-            viewLifecycleOwner,
-            Lifecycle.State.RESUMED
-        ) { isGlobalPlayerActive ->
-            if (isGlobalPlayerActive == true) videoPlayer?.pause()
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectPlaybackState(viewLifecycleOwner, Lifecycle.State.RESUMED, mainViewModel.globalVideoPlayerStateFlow)
         }
 
         // The notification permission is asked at most once. The stored flag blocks repeat prompts
         // on later views.
-        if (getNotificationPermissionRequested(requireContext()).not()) {
-            cretateActivityResultLuncher(this@HomeFragment)
-            requestNotificationPermission(this@HomeFragment)
-            setNotificationPermissionRequested(requireContext(), true)
+        if (requireContext().getNotificationPermissionRequested().not()) {
+            cretateActivityResultLuncher()
+            requestNotificationPermission()
+            requireContext().setNotificationPermissionRequested(true)
         }
 
         if (arguments != null) requireArguments().let { checkVersion(it) }
@@ -175,25 +172,15 @@ class HomeFragment @Inject constructor(
                     }
 
                     "Article", "PhotoGallery", "NewsVideo" -> {
-                        this@HomeFragment.viewModel._newsDetailFlow.launchAndCollect(viewLifecycleOwner) {
-                            it?.let { newsDetail ->
-                                articleId?.let {
-                                    // If several items share the id, the last one is opened.
-                                    newsDetail.findLast { it.id == articleId }
-                                        ?.run {
-                                            this@HomeFragment.navigate(
-                                                R.id.action_homeFragment_to_detailFragment,
-                                                bundleOf(
-                                                    KEY_IS_AUTHOR to false,
-                                                    "items" to arrayListOf(this).map {
-                                                        it.simplifyContent()
-                                                    },
-                                                    "current" to this.simplifyContent()
-                                                )
-                                            )
-                                        }
-                                }
-                            }
+                        this@HomeFragment.viewLifecycleOwner.lifecycleScope.launch {
+                            launchAndCollectDefault(
+                                viewLifecycleOwner,
+                                Lifecycle.State.STARTED,
+                                this@HomeFragment.viewModel._newsDetailFlow,
+                                this@HomeFragment,
+                                articleId,
+                                this@apply
+                            )
                         }
                     }
 
@@ -227,50 +214,26 @@ class HomeFragment @Inject constructor(
             }
             viewModel._controlsListFlow.launchAndCollectLatest(
                 viewLifecycleOwner,
-                Lifecycle.State.RESUMED
-            ) {
-                val (_, items) = it
-                val (controls, allContents) = items
-                listOfAllContent = ArrayList(allContents)
-                // Targeting values are set before setItems, so rows are bound with the current
-                // tab's ad targeting.
-                adapter.setSytaro_kategori(targetPair.first)
-                adapter.setCatlist(targetPair.second)
-                adapter.setItems(controls)
-                // The adapter is reattached on every emission.
-                homeRecyclerViewNews.adapter = adapter
-                setAstrologyNewsListener()
-            }
+                Lifecycle.State.RESUMED,
+                HomeFragmentDataCollector(binding, this@HomeFragment)::emit
+            )
 
             viewModel.economyFlow.launchAndCollect(viewLifecycleOwner) {
-                adapter.setEconomyData(it)
+                adapter.setEconomyControl(it)
                 // Schedules a refetch of economy data after 300000 ms (5 minutes). onStop removes
                 // the pending runnable.
                 handler.postDelayed(runnable, 300000)
             }
-            (requireActivity() as MainActivity)._postTopMenuStateFlow.launchAndCollect(viewLifecycleOwner) {
-                it?.let {
-                    val (topMenuItems, _) = it
-                    menuItems = topMenuItems
-                    setupTopMenu(topMenuItems)
-                }
-            }
-            viewModel.liveBroadcastPlanFlow.launchAndCollect(viewLifecycleOwner) {
-                it?.let { plan ->
-                    adapter.setCurrentSchedule(plan)
-                }
-            }
-            viewModel._isLoadingFlow.launchAndCollect(viewLifecycleOwner) { isApiCalling ->
-                binding.homeFragmentShimmerFrameLayout.apply {
-                    if (isApiCalling.not()) {
-                        stopShimmer()
-                        visibility = View.GONE
-                    } else {
-                        startShimmer()
-                        visibility = View.VISIBLE
-                    }
-                }
-            }
+            (requireActivity() as MainActivity)._postTopMenuStateFlow.launchAndCollect(
+                viewLifecycleOwner,
+                action = MenuItemsCollector<List<CategoryMenu>>(viewLifecycleOwner.lifecycleScope, this@HomeFragment)::emit
+            )
+            viewLifecycleOwner.lifecycleScope.launch(
+                block = HomeFragmentLifecycleCollect3(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.liveBroadcastPlanFlow, this@HomeFragment)
+            )
+            viewLifecycleOwner.lifecycleScope.launch(
+                block = HomeFragmentLifecycleCollect4(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel._isLoadingFlow, this@HomeFragment)
+            )
         }
     }
 
@@ -345,7 +308,7 @@ class HomeFragment @Inject constructor(
                 DMP.scrollPosition(100)
                 numbers[3] = 1
             }
-            if (videoPlayer?.isVideoPlayerReady().orElse()) {
+            if (videoPlayer?.isVideoPlayerReady.orElse()) {
                 val liveVideoPlayerPosition =
                     (recyclerView.adapter as HomeListAdapter).liveVideoPlayerPosition
 
@@ -386,8 +349,8 @@ class HomeFragment @Inject constructor(
         (requireActivity() as MainActivity).hideActionBar()
     }
 
-    private fun setAstrologyNewsListener() {
-        adapter.setAstrologyNewsClickListener(object : OnAstrologyCardItemsClickListener {
+    fun setAstrologyNewsListener() {
+        adapter.astrologyNewsClickListener = object : OnAstrologyCardItemsClickListener {
             override fun onBookmarkClicked() {
             }
 
@@ -399,7 +362,7 @@ class HomeFragment @Inject constructor(
                 if (content.pathUrl.isNullOrEmpty()) {
                     val bundle = Bundle().apply {
                         putParcelable(KEY_CURRENT, content.simplifyContent())
-                        (requireActivity() as MainActivity).fromHomePage = "1"
+                        (requireActivity() as MainActivity).isFromHomePage = "1"
 
                         putParcelableArrayList(KEY_ITEMS,
                             ArrayList((if (listOfContents.isNotEmpty()) listOf(content) else listOfContents)
@@ -426,7 +389,7 @@ class HomeFragment @Inject constructor(
                     navigate(R.id.EtiketFragment, bundle)
                 }
             }
-        })
+        }
     }
 
     private fun events() {
@@ -466,7 +429,7 @@ class HomeFragment @Inject constructor(
         binding.tabLayout.setScrollPosition(0, 0f, true)
     }
 
-    private fun setupTopMenu(items: List<CategoryMenu>) {
+    fun setupTopMenu(items: List<CategoryMenu>) {
         with(binding.tabLayout) {
             this.removeAllTabs()
             items.forEachIndexed { index, categoryMenu ->
@@ -496,8 +459,8 @@ class HomeFragment @Inject constructor(
                         if (tab.position == 0) Pair(TARGET_HR_HOME, TARGET_C1_HOME)
                         else (requireActivity() as MainActivity).getTargetDatas(items[tab.position].url)
 
-                    adapter.setSytaro_kategori(targetPair.first)
-                    adapter.setCatlist(targetPair.second)
+                    adapter.sytaro_kategori = targetPair.first
+                    adapter.catlist = targetPair.second
 
                     with(items.get(tab.position).url) {
                         // These two URLs redirect to other destinations instead of loading here.
@@ -546,10 +509,10 @@ class HomeFragment @Inject constructor(
                                         // Reloading the same tab keeps the rows and sets the
                                         // adapter to ignore ad requests.
                                         if (lastLoadedPosition != tab.position) {
-                                            adapter.setItems(emptyList())
+                                            adapter.items = emptyList()
                                             adapter.notifyDataSetChanged()
                                         } else {
-                                            adapter.setIgnoreAdRequest(true)
+                                            adapter.ignoreAdRequest = true
                                         }
 
                                         viewModel.fetchHomeData(
@@ -610,18 +573,15 @@ class HomeFragment @Inject constructor(
         restartTablayout()
     }
 
-    private fun navigateToWebViewFragment(url: String) {
+    fun navigateToWebViewFragment(url: String) {
         navigate(R.id.action_homeFragment_to_webViewFragment, bundleOf(KEY_URL to url))
     }
 
 
-    private fun setupVideoPlayer(videoPlayerLayout: PlayerView, url: String) {
+    fun setupVideoPlayer(videoPlayerLayout: PlayerView, url: String) {
         lifecycleScope.launch {
-            // An existing player is reused, and only its view and URL are re-initialised.
-            if (videoPlayer == null) {
-                videoPlayer = VideoPlayer(requireContext())
-            }
-            videoPlayer?.initialize(videoPlayerLayout, url)
+            // An existing player is reused and rebound to the new view.
+            setupVideoPlayer(this@HomeFragment, url, videoPlayerLayout)
             isVideoPlayerUrlInitialized = true
         }
     }

@@ -20,8 +20,8 @@ class HomeFragmentBroadcastCollector (
             val liveStreamUrl = uiState.liveStreamUrl
             // A null URL skips the handoff; the casts throw unless the activity is a MainActivity.
             if (liveStreamUrl != null) {
-                (fragment.getActivity() as MainActivity).setLiveStreamUrl(liveStreamUrl);
-                (fragment.getActivity() as MainActivity).setLiveStreamId(uiState.liveStream?.id);
+                (fragment.getActivity() as MainActivity).liveStreamUrl = liveStreamUrl;
+                (fragment.getActivity() as MainActivity).liveStreamId = uiState.liveStream?.id;
                 fragment.adapter.setLiveBroadcastUrl(liveStreamUrl);
             }
         }

@@ -40,12 +40,12 @@ class HomeFragmentDataCollector(
         }
 
         homeFragment.adapter.apply {
-            setTempLiveUrlWithToken((homeFragment.viewModel.liveBroadcastPlanFlow.value as LiveBroadcastUiState).liveStreamUrl)
+            tempLiveUrlWithToken = (homeFragment.viewModel.liveBroadcastPlanFlow.value as LiveBroadcastUiState).liveStreamUrl
             // These values may be overwritten below, depending on the selected tab.
-            setSytaro_kategori((homeFragment.targetPair as Pair<String, String>).first)
-            setCatlist((homeFragment.targetPair as Pair<String, String>).second)
-            setOnCreateLiveBroadcastPlayer(LiveBroadcastPlayerCreator(homeFragment))
-            setLastSliderItemClickedPosition(homeFragment.mainViewModel.lastSliderItemClickedPosition)
+            sytaro_kategori = (homeFragment.targetPair as Pair<String, String>).first
+            catlist = (homeFragment.targetPair as Pair<String, String>).second
+            onCreateLiveBroadcastPlayer = SetupVideoPlayerCallback(homeFragment)
+            lastSliderItemClickedPosition = homeFragment.mainViewModel.lastSliderItemClickedPosition
         }
 
         // The list is rebuilt on every emission. It is filled only when lastLoadedPosition is
@@ -95,8 +95,8 @@ class HomeFragmentDataCollector(
 
         // The loop stops at its first match, so at most one of the two paths is set here.
         if (interstitialAdUnitPath != null) {
-            createInterstitialAd(
-                homeFragment.requireActivity(), AdManagerAdRequest.Builder().addCustomTargeting(
+            homeFragment.requireActivity().createInterstitialAd(
+                AdManagerAdRequest.Builder().addCustomTargeting(
                     "sytaro_kategori", (homeFragment.targetPair as Pair<String, String>).first
                 ).addCustomTargeting(
                     "catlist",
@@ -106,11 +106,11 @@ class HomeFragmentDataCollector(
                     .apply {
                         // The content id is sent only when a medium-rectangle slot supplied one.
                         hrContentId?.let { addCustomTargeting("cnn_contentid", it) }
-                    }.build(), interstitialAdUnitPath?.value ?: "", homeFragment.InterstitialAdCallback()
+                    }.build(), interstitialAdUnitPath?.value ?: "", InterstitialAdFlagSetter(homeFragment)
             )
         } else if (prestitialAdUnitPath != null) {
-            createInterstitialAd(
-                homeFragment.requireActivity(), AdManagerAdRequest.Builder().addCustomTargeting(
+            homeFragment.requireActivity().createInterstitialAd(
+                AdManagerAdRequest.Builder().addCustomTargeting(
                     "sytaro_kategori", (homeFragment.targetPair as Pair<String, String>).first
                 ).addCustomTargeting(
                     "catlist",
@@ -119,7 +119,7 @@ class HomeFragmentDataCollector(
                 ).addCustomTargeting("keywords", "pagetype_other").addCustomTargeting("contentid", "1")
                     .apply {
                         hrContentId?.let { addCustomTargeting("cnn_contentid", it) }
-                    }.build(), prestitialAdUnitPath?.value ?: "", homeFragment.PrestitialAdCallback()
+                    }.build(), prestitialAdUnitPath?.value ?: "", InterstitialAdFlagUpdater(homeFragment)
             )
         }
 
@@ -129,14 +129,14 @@ class HomeFragmentDataCollector(
             -1 -> {}
             0 -> {
                 homeFragment.adapter.apply {
-                    setSytaro_kategori("cnn_anasayfa")
-                    setCatlist("c1_anasayfa")
+                    sytaro_kategori = "cnn_anasayfa"
+                    catlist = "c1_anasayfa"
                 }
             }
             else -> {
                 homeFragment.adapter.apply {
-                    setSytaro_kategori((homeFragment.requireActivity() as MainActivity).getTargetDatas(homeFragment.lastLoadedUrl).first)
-                    setCatlist((homeFragment.requireActivity() as MainActivity).getTargetDatas(homeFragment.lastLoadedUrl).second)
+                    sytaro_kategori = (homeFragment.requireActivity() as MainActivity).getTargetDatas(homeFragment.lastLoadedUrl).first
+                    catlist = (homeFragment.requireActivity() as MainActivity).getTargetDatas(homeFragment.lastLoadedUrl).second
                 }
             }
         }
@@ -144,24 +144,24 @@ class HomeFragmentDataCollector(
         homeFragment.adapter.apply {
             // The items are set after the full-screen slot is removed, so that slot is never
             // rendered inline.
-            setItems(contentList)
-            setAppFeedNewsItems(appFeedNewsItems)
-            setSliderItemClickListener(SliderItemClickHandler(homeFragment))
-            setCardItemsClickListener(CardItemsClickHandler(homeFragment, appFeedNewsItems))
-            setOnModuleTitleClickListener(ModuleTitleClickHandler(homeFragment))
-            setHoroscopeSelectListener(HoroscopeSelectHandler(homeFragment))
-            setMoreClickListener(MoreClickHandler(homeFragment))
-            setOnTitleClickListener(TitleClickHandler(homeFragment))
-            setOnShortsTitleClickListener(ShortsTitleClickHandler(homeFragment))
-            setOnAuthorCardClickListener(AuthorCardClickHandler(homeFragment))
-            setOnShortsCardClickListener(ShortsCardClickHandler(homeFragment))
+            items = contentList as List<Any>
+            this.appFeedNewsItems = appFeedNewsItems.orEmpty()
+            sliderItemClickListener = SliderClickHandler(homeFragment)
+            cardItemsClickListener = CardItemsClickHandler(homeFragment, appFeedNewsItems.orEmpty())
+            onModuleTitleClickListener = CategoryOrWebTitleListener(homeFragment)
+            horoscopeSelectListener = HoroscopeNavigationListener(homeFragment)
+            moreClickListener = MoreCategoryListener(homeFragment)
+            onTitleClickListener = WriterTitleListener(homeFragment)
+            onShortsTitleClickListener = ShortsTitleListener(homeFragment)
+            onAuthorCardClickListener = AuthorCardListener(homeFragment)
+            onShortsCardClickListener = ShortsCardListener(homeFragment)
             onTitleClickListener
-            setOnCurrenciesFooterClickListener(CurrenciesFooterClickHandler(homeFragment))
-            setOnCurrenciesClickListener(CurrenciesClickHandler(homeFragment))
-            setOnThumbnailClickListener(ThumbnailClickHandler(homeFragment))
-            setOnBroadcastTitleClickListener(BroadcastTitleClickHandler(homeFragment))
-            setOnApplicationsTitleClickListener(ApplicationsTitleClickHandler(homeFragment))
-            setOnApplicationItemClickListener(ApplicationItemClickHandler(homeFragment))
+            onCurrenciesFooterClickListener = FinanceNavigationAction(homeFragment)
+            onCurrenciesClickListener = FinanceShortcutAction(homeFragment)
+            onThumbnailClickListener = OpenLiveBroadcastTab(homeFragment)
+            onBroadcastTitleClickListener = OpenStreamingPlan(homeFragment)
+            onApplicationsTitleClickListener = OpenAppsTab(homeFragment)
+            onApplicationItemClickListener = ApplicationItemClickHandler(homeFragment)
         }
         homeFragment.setAstrologyNewsListener()
         binding.homeRecyclerViewNews.adapter = homeFragment.adapter
@@ -178,7 +178,7 @@ class HomeFragmentDataCollector(
                     "/", "main", screenClass = "anasayfa"
                 ) else LogScreenModel(
                     "/" + toClearForGTM((txtCategoryPageTitle.text.toString()).lowercase()),
-                    pageType = "listing",
+                    newsType = "listing",
                     screenClass = toClearForGTM((txtCategoryPageTitle.text.toString()).lowercase())
                 )
             )

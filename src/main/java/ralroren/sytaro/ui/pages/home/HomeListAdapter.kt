@@ -661,7 +661,7 @@ class HomeListAdapter(
             // currenciesListAdapter is created once and reattached on every bind, so data passed
             // to setEconomyControl survives rebinding and recycling.
             binding.economyControlRecyclerView.adapter = currenciesListAdapter
-            currenciesListAdapter.setOnCurrencyClickListener(onCurrenciesClickListener)
+            currenciesListAdapter.onCurrencyClickListener = onCurrenciesClickListener
 
             binding.flCurrenciesFooter.setOnClickListener {
                 onCurrenciesFooterClickListener?.invoke()
@@ -710,7 +710,7 @@ class HomeListAdapter(
             webView.settings.domStorageEnabled = true
             webView.settings.javaScriptEnabled = true
             webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            webView.settings.renderPriority = WebSettings.RenderPriority.HIGH
+            webView.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
 
             //this part is for new tab links
@@ -817,9 +817,9 @@ class HomeListAdapter(
                 when (feedNewsItem.viewType?.get(0)?.value) {
                     Values.TekBuyukGorunum.value -> {
                         val adapter = BigNewsFeedAdapter(
-                            ixNames = IxNames.AppFeedNews.value,
-                            context = activity,
-                            cardClickList = cardItemsClickListener
+                            type = IxNames.AppFeedNews.value,
+                            activity = activity,
+                            cardItemsClickListener = cardItemsClickListener
                         )
                         adapter.isShowTag = isShowTag
                         // When contentViews are present, they take priority over
@@ -891,9 +891,9 @@ class HomeListAdapter(
                 when (feedNewsItem.viewType?.get(0)?.value) {
                     Values.TekBuyukGorunum.value -> {
                         val adapter = BigNewsVideoAdapter(
-                            context = activity,
-                            ixNames = IxNames.AppFeedNews.value,
-                            wendyClickList = cardItemsClickListener,
+                            activity = activity,
+                            type = IxNames.AppFeedNews.value,
+                            cardItemsClickListener = cardItemsClickListener,
 
                             )
                         adapter.isShowTag = isShowTag
@@ -968,8 +968,8 @@ class HomeListAdapter(
 
             val binding = (holder as NewsModuleViewHolder).binding
             val adapter = TitleLineNewsModuleAdapter(
-                context = activity,
-                cardClickList = cardItemsClickListener
+                activity = activity,
+                cardItemsClickListener = cardItemsClickListener
             )
 
             // As in the feed rows, contentViews take priority over dataSource.contents, and
@@ -1003,7 +1003,7 @@ class HomeListAdapter(
             binding.newsModuleRecyclerView.apply {
                 url = newsModuleItem.redirectUrl ?: ""
                 line.setBackgroundColor(
-                    safeParseColor(context, newsModuleItem.cardColor)
+                    context.safeParseColor(newsModuleItem.cardColor)
                 )
                 mainTitle.text = newsModuleItem.cardTitle ?: ""
                 subTitle.text = newsModuleItem.cardSubTitle ?: ""
@@ -1050,7 +1050,7 @@ class HomeListAdapter(
                     this@HomeListAdapter.astrologyNewsClickListener
                 )
                 line.setBackgroundColor(
-                    safeParseColor(context, newsModuleItem.cardColor)
+                    context.safeParseColor(newsModuleItem.cardColor)
                 )
                 mainTitle.text = newsModuleItem.cardTitle ?: ""
                 subTitle.text = newsModuleItem.cardSubTitle ?: ""
@@ -1072,7 +1072,7 @@ class HomeListAdapter(
             binding.newsModuleColorfulRecyclerView.apply {
                 url = newsModuleItem.redirectUrl ?: ""
                 changeBackgroundColor(
-                    safeParseColor(context, newsModuleItem.categoryBackgroundColor)
+                    context.safeParseColor(newsModuleItem.categoryBackgroundColor)
                 )
                 mainTitle.text = newsModuleItem.cardTitle ?: ""
                 subTitle.text = newsModuleItem.cardSubTitle ?: ""
@@ -1086,7 +1086,7 @@ class HomeListAdapter(
 
             val binding = (holder as NewsModuleWritersViewHolder).binding
             val adapter = WriterNewsModuleAdapter(
-                cardClickListener = onAuthorCardClickListener
+                cardItemClickListener = onAuthorCardClickListener
             )
 
             val newsList: List<Content> = if (!newsModuleItem.contentViews.isNullOrEmpty()) {
@@ -1140,27 +1140,27 @@ class HomeListAdapter(
                     if (content2 == null) {
                         twoContentList.add(
                             TwoContents(
-                                firstRawContent = content1,
-                                secondRawContent = null,
+                                firstContent = content1,
+                                secondContent = null,
                             )
                         )
                     } else {
                         twoContentList.add(
                             TwoContents(
-                                firstRawContent = content1,
-                                secondRawContent = content2,
+                                firstContent = content1,
+                                secondContent = content2,
                             )
                         )
                     }
                 }
 
-                adapter.setAuthorItems(twoContentList)
+                adapter.authorItems = twoContentList
                 binding.newsModuleAuthorsRecyclerView.apply {
                     setOnTitleClickListener(
                         this@HomeListAdapter.onTitleClickListener
                     )
                     line.setBackgroundColor(
-                        safeParseColor(context, newsModuleItem.cardColor)
+                        context.safeParseColor(newsModuleItem.cardColor)
                     )
                     setDataSourceId(newsModuleItem.dataSource?.id ?: "")
                     mainTitle.text = newsModuleItem.cardTitle ?: ""
@@ -1179,13 +1179,13 @@ class HomeListAdapter(
 
             val binding = (holder as NewsModuleShortsViewHolder).binding
             val adapter = ShortsNewsModuleAdapter(
-                cardItemsClickListener = onShortsCardClickListener
+                cardItemClickListener = onShortsCardClickListener
             )
 
             val newsList: List<Content> = newsModuleItem.dataSource?.contents
                 .orEmpty()
 
-            adapter.setShortsItems(newsList)
+            adapter.shortsItems = newsList
             binding.newsModuleShortsRecyclerView.apply {
                 setOnShortsTitleClickListener(
                     onShortsTitleClickListener
@@ -1218,7 +1218,7 @@ class HomeListAdapter(
                 listSize = newsList.size + 2
             )
 
-            adapter.items = newsList
+            adapter.setItems(newsList)
             binding.homeViewPager.adapter = adapter
             // The page index is shifted by one to skip the leading extra page, so
             // lastSliderItemClickedPosition is a zero-based slide index. A value of 0 opens on the
@@ -1251,7 +1251,7 @@ class HomeListAdapter(
             liveVideoPlayerPosition = position
             binding.tvTitle.text = liveBroadcastItem.title
             binding.ivTitleIndicator.setBackgroundColor(
-                safeParseColor(context, liveBroadcastItem.cardColor)
+                context.safeParseColor(liveBroadcastItem.cardColor)
             )
             // These listeners are rebound to this holder's views on every bind. As a result,
             // setBroadcastingPlan, setLiveBroadcastUrl and setThumbnailVisibility reach the most
@@ -1298,7 +1298,7 @@ class HomeListAdapter(
 
             applicationItem?.let {
                 binding.rvApplications.let { recyclerView ->
-                    applicationsListAdapter.setOnApplicationClickedListener { item ->
+                    applicationsListAdapter.onApplicationClickedListener = { item ->
                         onApplicationItemClickListener?.invoke(item)
                     }
                     // The shared adapter keeps its list across binds, and the click handler is set

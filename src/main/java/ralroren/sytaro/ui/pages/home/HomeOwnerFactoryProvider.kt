@@ -14,6 +14,6 @@ class HomeOwnerFactoryProvider(
         // Prefer the owner's own default factory; an owner without one falls back to the
         // fragment's default factory.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

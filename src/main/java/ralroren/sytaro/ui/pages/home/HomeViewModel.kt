@@ -63,10 +63,10 @@ class HomeViewModel @Inject constructor(
      * first element holds page properties. The second pairs the section models with the feed
      * contents.
      */
-    internal val controlsListFlow = MutableStateFlow<Pair<List<Properties>, Pair<List<Any>, List<Content>>>>(
+    internal val controlsListFlow = MutableStateFlow<Pair<List<Properties?>?, Pair<List<Any>, List<Content>>>>(
         Pair(emptyList(), Pair(mutableListOf(), mutableListOf()))
     )
-    val _controlsListFlow: StateFlow<Pair<List<Properties>, Pair<List<Any>, List<Content>>>> =
+    val _controlsListFlow: StateFlow<Pair<List<Properties?>?, Pair<List<Any>, List<Content>>>> =
         controlsListFlow
 
     internal val isLoadingFlow = MutableStateFlow(false)
@@ -101,7 +101,7 @@ class HomeViewModel @Inject constructor(
             // collectLatest cancels handling of the previous emission when a new one arrives
             // before it finishes.
             repo.postQuery("GeneralGraphRequest", url)
-                .collectLatest(homeDataCollector(this@HomeViewModel))
+                .collectLatest { collectHomeData(it) }
         }
     }
 
@@ -111,7 +111,7 @@ class HomeViewModel @Inject constructor(
 
             // Every call starts another collection and none is cancelled. Repeated calls leave
             // several collectors emitting into the same flow.
-            necessaryCurrencies.collectLatest(economyCollector(this@HomeViewModel))
+            necessaryCurrencies.collectLatest { collectEconomyData(it) }
         }
     }
 
@@ -120,7 +120,7 @@ class HomeViewModel @Inject constructor(
      * models in control order and the contents gathered from feed controls. With null data the
      * result is (null, (empty, empty)).
      */
-    internal fun setHomePageList(data: HomePageResponse?): Pair<List<Properties>?, Pair<List<Any>, List<Content>>> {
+    internal fun setHomePageList(data: HomePageResponse?): Pair<List<Properties?>?, Pair<List<Any>, List<Content>>> {
         val homePageList: MutableList<Any> = mutableListOf()
         val contentDetailList: MutableList<Content> = mutableListOf()
 
@@ -157,10 +157,10 @@ class HomeViewModel @Inject constructor(
                                 title = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.Title.value
                                 }?.value,
-                                adUnitList = it.properties?.firstOrNull {
+                                adUnitPath = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.AdUnitPath.value
                                 }?.selectValues,
-                                customCssClass = it.properties?.firstOrNull {
+                                customCSSClass = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CustomCSSClass.value
                                 }?.value,
                                 size = it.properties?.firstOrNull {
@@ -179,13 +179,13 @@ class HomeViewModel @Inject constructor(
                                 title = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.Title.value
                                 }?.value,
-                                adUnitList = it.properties?.firstOrNull {
+                                adUnitPath = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.AdUnitPath.value
                                 }?.selectValues,
-                                customCssClass = it.properties?.firstOrNull {
+                                customCSSClass = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CustomCSSClass.value
                                 }?.value,
-                                isLazyLoad = it.properties?.firstOrNull {
+                                isLazyLoadAd = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.IsLazyLoadAd.value
                                 }?.selectValues,
                                 size = it.properties?.firstOrNull {
@@ -201,7 +201,7 @@ class HomeViewModel @Inject constructor(
                                 title = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.Title.value
                                 }?.value,
-                                adUnitList = it.properties?.firstOrNull {
+                                adUnitPath = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.AdUnitPath.value
                                 }?.selectValues,
                                 nativeStyles = it.properties?.firstOrNull {
@@ -240,10 +240,10 @@ class HomeViewModel @Inject constructor(
                                 adUnitList = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.AdUnitList.value
                                 }?.value,
-                                intervalAd = it.properties?.firstOrNull {
+                                adUnitInterval = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.AdUnitInterval.value
                                 }?.value,
-                                sliderImageSelection = it.properties?.firstOrNull {
+                                referenceImageSelection = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.ReferenceImageSelection.value
                                 }?.selectValues,
                                 contentViews = it.contentViews,
@@ -316,9 +316,9 @@ class HomeViewModel @Inject constructor(
                                             it?.ixName == "iframe"
                                         }?.value ?: ""
                                         val iframeItem = IframeItem(
-                                            data = iframe,
-                                            enableCloseButton = specialBandAndUrlOn,
-                                            closeButtonUrl = specialBandUrl,
+                                            code = iframe,
+                                            isClickable = specialBandAndUrlOn,
+                                            clickedUrl = specialBandUrl,
                                             size = size
                                         )
                                         homePageList.add(iframeItem)
@@ -341,12 +341,12 @@ class HomeViewModel @Inject constructor(
                                 title = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.Title.value
                                 }?.value,
-                                viewTypeList = it.properties?.firstOrNull {
+                                viewType = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.ViewType.value
                                 }?.selectValues,
                                 contentViews = it.contentViews,
                                 dataSource = it.dataSource,
-                                controls = it.properties
+                                properties = it.properties
                             )
                             homePageList.add(feedNewsHomePage)
                         } else if (it.ixName == ralroren.sytaro.core.enums.IxNames.AppNewsModule.value) {
@@ -357,7 +357,7 @@ class HomeViewModel @Inject constructor(
                                 cardTitle = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CardTitle.value
                                 }?.value,
-                                cardTitle1 = it.properties?.firstOrNull {
+                                cardSubTitle = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CardTitle1.value
                                 }?.value,
                                 redirectUrl = it.properties?.firstOrNull {
@@ -366,25 +366,25 @@ class HomeViewModel @Inject constructor(
                                 trackId = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.TrackId.value
                                 }?.value,
-                                backgroundStyle = it.properties?.firstOrNull {
+                                cardColor = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CardColor.value
                                 }?.value,
-                                showMoreText = it.properties?.firstOrNull {
+                                linkTitle = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.LinkTitle.value
                                 }?.value,
-                                isShow = it.properties?.firstOrNull {
+                                displayStatus = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.DisplayStatus.value
                                 }?.selectValues,
-                                dataSourceType = it.properties?.firstOrNull {
+                                displayType = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.DisplayType.value
                                 }?.selectValues,
                                 contentViews = it.contentViews,
                                 dataSource = it.dataSource,
-                                backgroundStyle1 = it.properties?.firstOrNull {
+                                categoryBackgroundColor = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CardColor1.value
                                 }?.value,
                                 contentCount = it.contentCount,
-                                liveVideo = it.properties?.firstOrNull {
+                                liveVideoUrl = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.LiveVideo.value
                                 }?.value,
                             )
@@ -406,7 +406,7 @@ class HomeViewModel @Inject constructor(
                                 cardTitle = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CardTitle.value
                                 }?.value,
-                                cardTitle1 = it.properties?.firstOrNull {
+                                cardSubTitle = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CardTitle1.value
                                 }?.value,
                                 redirectUrl = it.properties?.firstOrNull {
@@ -415,25 +415,25 @@ class HomeViewModel @Inject constructor(
                                 trackId = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.TrackId.value
                                 }?.value,
-                                backgroundStyle = it.properties?.firstOrNull {
+                                cardColor = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CardColor.value
                                 }?.value,
-                                showMoreText = it.properties?.firstOrNull {
+                                linkTitle = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.LinkTitle.value
                                 }?.value,
-                                isShow = it.properties?.firstOrNull {
+                                displayStatus = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.DisplayStatus.value
                                 }?.selectValues,
-                                dataSourceType = it.properties?.firstOrNull {
+                                displayType = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.DisplayType.value
                                 }?.selectValues,
                                 contentViews = it.contentViews,
                                 dataSource = it.dataSource,
-                                backgroundStyle1 = it.properties?.firstOrNull {
+                                categoryBackgroundColor = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.CardColor1.value
                                 }?.value,
                                 contentCount = it.contentCount,
-                                liveVideo = it.properties?.firstOrNull {
+                                liveVideoUrl = it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.LiveVideo.value
                                 }?.value,
                             )
@@ -446,11 +446,11 @@ class HomeViewModel @Inject constructor(
                                     applicationItems.add(
                                         ApplicationItem(
                                             name = control?.properties?.firstOrNull{it?.ixName == ralroren.sytaro.core.enums.IxNames.AppName.value }?.selectValues?.firstOrNull()?.value,
-                                            logoUrl = control?.properties?.firstOrNull{it?.ixName == ralroren.sytaro.core.enums.IxNames.Logo.value }?.value,
+                                            appLogo = control?.properties?.firstOrNull{it?.ixName == ralroren.sytaro.core.enums.IxNames.Logo.value }?.value,
                                             isVisible = control?.properties?.firstOrNull{it?.ixName == ralroren.sytaro.core.enums.IxNames.IsVisible.value }?.selectValues?.firstOrNull()?.value=="A\u00e7\u0131k",
                                             url = control?.properties?.firstOrNull{it?.ixName == ralroren.sytaro.core.enums.IxNames.Url.value }?.value,
                                             viewType = control?.properties?.firstOrNull{it?.ixName == ralroren.sytaro.core.enums.IxNames.ViewType.value }?.selectValues?.firstOrNull()?.value,
-                                            nameValue = control?.properties?.firstOrNull{it?.ixName == ralroren.sytaro.core.enums.IxNames.AppName.value }?.selectValues?.firstOrNull()?.ixName,
+                                            ixName = control?.properties?.firstOrNull{it?.ixName == ralroren.sytaro.core.enums.IxNames.AppName.value }?.selectValues?.firstOrNull()?.ixName,
                                         )
                                     )
                                 }
@@ -461,7 +461,7 @@ class HomeViewModel @Inject constructor(
                             homePageList.add(
                                 SuperAppsHomePage(
                                     title = "Uygulamalar",
-                                    applications = applicationItems
+                                    appList = applicationItems
                                 )
                             )
                         }
@@ -478,7 +478,7 @@ class HomeViewModel @Inject constructor(
      */
     fun fetchNewsDetail(id: String) {
         viewModelScope.launch {
-            repo.getNewsDetailQuery(id).collectLatest(newsDetailCollector(this@HomeViewModel))
+            repo.getNewsDetailQuery(id).collectLatest { collectNewsDetail(it) }
         }
     }
 
@@ -487,14 +487,14 @@ class HomeViewModel @Inject constructor(
             // The query name and the path are fixed; only the collector decides what reaches the
             // flow.
             repo.getLiveBroadcastQuery("TvGuide", "/canli-yayin")
-                .collectLatest(liveBroadcastCollector(this@HomeViewModel))
+                .collectLatest { collectLiveBroadcast(it) }
         }
     }
 
     internal fun getLiveBroadcastToken(id: String) {
         viewModelScope.launch {
             webRepository.getLiveBroadcastToken(id)
-                .collectLatest(liveBroadcastTokenCollector(this@HomeViewModel))
+                .collectLatest { collectLiveBroadcastToken(it) }
         }
     }
 }

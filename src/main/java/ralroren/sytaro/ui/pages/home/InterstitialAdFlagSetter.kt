@@ -7,6 +7,6 @@ class InterstitialAdFlagSetter(
      * Passes the shown state straight to the fragment and does nothing else.
      */
     override fun invoke(isShown: Boolean) {
-        fragment.setInterstitialAd(isShown)
+        fragment.isInterstitialAd = isShown
     }
 }

@@ -7,7 +7,7 @@ class InterstitialAdFlagUpdater(
      * Only records whether the interstitial was shown, the same as InterstitialAdFlagSetter.
      */
     override fun invoke(isShown: Boolean) {
-        fragment.setInterstitialAd(isShown)
+        fragment.isInterstitialAd = isShown
     }
 
 

@@ -33,7 +33,7 @@ suspend inline fun launchAndCollectDefault(
                 val content = Content(id = detailContent.id, contentType = detailContent.contentType)
                 val bundle = Bundle()
                 bundle.putParcelable("current", content)
-                (fragment.requireActivity() as MainActivity).setFromHomePage("1")
+                (fragment.requireActivity() as MainActivity).isFromHomePage = "1"
                 fragment.navigate(R.id.detailFragment, bundle)
             }
 

@@ -4,7 +4,7 @@ import ralroren.sytaro.core.models.ApiResponse
 import ralroren.sytaro.data.response.livebroadcast.LiveBroadcastResponse
 import kotlinx.coroutines.flow.update
 
-private suspend fun HomeViewModel.collectLiveBroadcast(response: ApiResponse<LiveBroadcastResponse>) {
+internal suspend fun HomeViewModel.collectLiveBroadcast(response: ApiResponse<LiveBroadcastResponse>) {
             when (response) {
                 is ApiResponse.Success<LiveBroadcastResponse> -> {
                     val data = response.data
@@ -15,14 +15,14 @@ private suspend fun HomeViewModel.collectLiveBroadcast(response: ApiResponse<Liv
                     val streamItem = data?.liveStream
                     // Atomic update pattern
                     _liveBroadcastPlanFlow.update {
-                        // Copying keeps authorizedUrl, which the token response sets separately.
+                        // Copying keeps liveStreamUrl, which the token response sets separately.
                         it.copy(
-                            broadcastPlanItems = planList,
-                            broadcastItem = broadcastItem,
-                            streamItem = streamItem
+                            broadcastingPlanList = planList,
+                            liveBroadcastDetails = broadcastItem,
+                            liveStream = streamItem
                         )
                     }
-                    // Without a stream id no token is requested, so the earlier authorizedUrl
+                    // Without a stream id no token is requested, so the earlier liveStreamUrl
                     // stays in state.
                     streamItem?.id?.let { 
                         getLiveBroadcastToken(it)

@@ -4,18 +4,18 @@ import ralroren.sytaro.core.models.ApiResponse
 import ralroren.sytaro.data.response.livebroadcast.LiveBroadcastTokenResponse
 import kotlinx.coroutines.flow.update
 
-private suspend fun HomeViewModel.collectLiveBroadcastToken(response: ApiResponse<LiveBroadcastTokenResponse>) {
+internal suspend fun HomeViewModel.collectLiveBroadcastToken(response: ApiResponse<LiveBroadcastTokenResponse>) {
             when (response) {
                 is ApiResponse.Success<LiveBroadcastTokenResponse> -> {
-                    // A null body sets authorizedUrl to null, clearing any earlier token.
+                    // A null body sets liveStreamUrl to null, clearing any earlier token.
                     val newToken = response.data?.authorizedUrl
                     // Atomic update pattern
                     _liveBroadcastPlanFlow.update { currentState ->
-                        currentState.copy(authorizedUrl = newToken)
+                        currentState.copy(liveStreamUrl = newToken)
                     }
                 }
                 is ApiResponse.Failure -> {
-                    // On failure the earlier authorizedUrl is left in state unchanged.
+                    // On failure the earlier liveStreamUrl is left in state unchanged.
                     response.e.printStackTrace()
                 }
                 is ApiResponse.Progress -> {}

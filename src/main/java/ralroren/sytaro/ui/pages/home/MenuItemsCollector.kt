@@ -16,7 +16,7 @@ class MenuItemsCollector<T>(
         (value as List<CategoryMenu>).let {
             // Top Menu items
             if (it.isNotEmpty()) {
-                fragment.setMenuItems(it)
+                fragment.menuItems = it
                 // Falls back to the first menu URL only when nothing has been loaded yet.
                 if (fragment.lastLoadedUrl == String.EMPTY) {
                     fragment.lastLoadedUrl = it[0].url

@@ -30,19 +30,19 @@ fun setupVideoPlayer(fragment: HomeFragment, url: String?, view: PlayerView) {
                 springStreams = springStreams
             )
             fragment.videoPlayer?.apply {
-                setAutoPlay(true)
-                setLoop(true)
-                setStartMute(true)
-                setUseController(false)
-                setSessionTrackingEnabled(true)
-                setPageRef(fragment.javaClass.simpleName)
+                autoPlay = true
+                loop = true
+                startMute = true
+                useController = false
+                isSessionTrackingEnabled = true
+                pageRef = fragment.javaClass.simpleName
                 setup(
                         object : VideoPlayer.SetupListener {
                             override fun onSetupSuccess() {
                                 Log.i("HomeLiveStreamingPlayer", "= ${this@apply.type} setup success")
                                 // When the global player is already playing, this player pauses
                                 // and the thumbnail shows, so the two do not play together.
-                                if (fragment.mainViewModel.isGlobalVideoPlayerPlaying) {
+                                if (fragment.mainViewModel.getIsGlobalVideoPlayerPlaying()) {
                                     fragment.videoPlayer?.pause()
                                     fragment.adapter.setThumbnailVisibility(true)
                                 }
@@ -72,7 +72,7 @@ fun setupVideoPlayer(fragment: HomeFragment, url: String?, view: PlayerView) {
             // player.
             fragment.videoPlayer?.onPageRefresh(view)
             // Same pause rule as after a first setup, applied on every refresh.
-            if (fragment.mainViewModel.isGlobalVideoPlayerPlaying) {
+            if (fragment.mainViewModel.getIsGlobalVideoPlayerPlaying()) {
                 fragment.videoPlayer?.pause()
                 fragment.adapter.setThumbnailVisibility(true)
             }

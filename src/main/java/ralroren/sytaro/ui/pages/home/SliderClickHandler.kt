@@ -15,11 +15,11 @@ class SliderClickHandler(
 
     override fun onSliderClicked(position: Int, dataList: List<ContentViews>) {
         // Stored before branching, so the position is kept for live items too.
-        fragment.mainViewModel.setLastSliderItemClickedPosition(position)
+        fragment.mainViewModel.lastSliderItemClickedPosition = position
         val contentList = dataList.map { it.content }
         val bundle = Bundle()
         val content = dataList[position].content
-        val simplifiedContent = content?.let { simplifyContent(it) }
+        val simplifiedContent = content?.simplifyContent()
         // The page-view URL carries the 1-based slot, so position 0 gives utm_medium=AppSlider1.
         fragment.setDmpPageView(
             "https://www.newsportal.example${simplifiedContent?.url}?utm_source=" +
@@ -33,11 +33,11 @@ class SliderClickHandler(
         } else {
             bundle.putParcelable("current", simplifiedContent)
             val activity = fragment.requireActivity() as MainActivity
-            activity.setFromHomePage("1")
+            activity.isFromHomePage = "1"
             val listContent = ArrayList<Content>()
             // Every slider item is simplified and passed, so each needs non-null content.
             contentList.forEach { content ->
-                listContent.add(simplifyContent(content!!))
+                listContent.add(content!!.simplifyContent())
             }
             bundle.putParcelableArrayList("items", listContent)
             fragment.navigate(R.id.detailFragment, bundle)

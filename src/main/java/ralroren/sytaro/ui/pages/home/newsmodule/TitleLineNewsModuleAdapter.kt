@@ -84,7 +84,7 @@ class TitleLineNewsModuleAdapter(
                 // Ad rows carry the ad unit id in url, and a null url throws here.
                 val adUnitId = titleLineNewsList[position].url!!
                 val adView =
-                    createAdView(activity, AdSize.MEDIUM_RECTANGLE, adUnitId)
+                    activity.createAdView(AdSize.MEDIUM_RECTANGLE, adUnitId)
 
                 // Converts the ad's dp height to pixels. MEDIUM_RECTANGLE is 250 dp tall, so at
                 // density 2.0 this gives 500 px.

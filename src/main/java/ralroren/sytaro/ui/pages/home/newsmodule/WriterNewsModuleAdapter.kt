@@ -82,14 +82,14 @@ class WriterNewsModuleAdapter(
                 // The author link falls back to the article URL here, while the second card falls
                 // back to "".
                 cardItemClickListener?.onCardItemClicked(
-                    url = firstContent.url!!,
-                    imageUrl = firstContent.writer?.files?.lastOrNull()?.url ?: "",
-                    title = firstContent.writer?.fullName ?: "",
-                    ids = id,
-                    authorUrl = firstContent.writer?.url ?: firstContent.url ?: "",
-                    isAuthorPage = false,
+                    id = firstContent.url!!,
+                    image = firstContent.writer?.files?.lastOrNull()?.url ?: "",
+                    name = firstContent.writer?.fullName ?: "",
+                    items = id,
+                    url = firstContent.writer?.url ?: firstContent.url ?: "",
+                    isNavigateToProfile = false,
                     content = firstContent,
-                    contents = contents
+                    contentList = contents
                 )
             }
         }
@@ -140,14 +140,14 @@ class WriterNewsModuleAdapter(
                     }
 
                     cardItemClickListener?.onCardItemClicked(
-                        url = secondContent.url!!,
-                        imageUrl = secondContent.writer?.files?.last()?.url ?: "",
-                        title = secondContent.writer?.fullName ?: "",
-                        ids = id,
-                        authorUrl = secondContent.writer?.url ?: "",
-                        isAuthorPage = false,
+                        id = secondContent.url!!,
+                        image = secondContent.writer?.files?.last()?.url ?: "",
+                        name = secondContent.writer?.fullName ?: "",
+                        items = id,
+                        url = secondContent.writer?.url ?: "",
+                        isNavigateToProfile = false,
                         content = secondContent,
-                        contents = contents
+                        contentList = contents
                     )
                 }
             }
