@@ -17,7 +17,7 @@ internal suspend fun HomeViewModel.collectLiveBroadcast(response: ApiResponse<Li
                     _liveBroadcastPlanFlow.update {
                         // Copying keeps liveStreamUrl, which the token response sets separately.
                         it.copy(
-                            broadcastingPlanList = planList,
+                            broadcastingPlanList = planList?.filterNotNull(),
                             liveBroadcastDetails = broadcastItem,
                             liveStream = streamItem
                         )
