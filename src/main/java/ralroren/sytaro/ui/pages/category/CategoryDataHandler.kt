@@ -86,10 +86,10 @@ internal class CategoryDataHandler(
             categoryFragment.adapter.sytaro_kategori = categoryFragment.targetPair.first
             categoryFragment.adapter.catlist = categoryFragment.targetPair.second
             categoryFragment.adapter.items = resultList
-            categoryFragment.adapter.cardItemsClickListener = CardItemsClickHandler(categoryFragment)
+            categoryFragment.adapter.cardItemsClickListener = CategoryCardClickListener(categoryFragment)
             categoryFragment.adapter.horoscopeSelectListener =
-                HoroscopeSelectHandler(categoryFragment)
-            categoryFragment.adapter.onTitleClickListener = TitleClickHandler(categoryFragment)
+                CategoryHoroscopeSelectListener(categoryFragment)
+            categoryFragment.adapter.onTitleClickListener = CategoryTitleClickListener(categoryFragment)
             categoryFragment.adapter.video = false
             // A tab counts as video if the control at lastLoadedPosition is titled "Video" or the
             // one at selectedTabPosition is titled "VİDEO". Video lists keep 2000 cached views,
@@ -99,7 +99,7 @@ internal class CategoryDataHandler(
                     categoryFragment.adapter.video = true
                     binding.categoryRecyclerViewNews.setItemViewCacheSize(2000)
                     categoryFragment.adapter.cardItemsClickListener =
-                        VideoCardItemsClickHandler(categoryFragment)
+                        CategoryVideoCardClickListener(categoryFragment)
                 } else {
                     binding.categoryRecyclerViewNews.setItemViewCacheSize(500)
                     categoryFragment.adapter.video = false

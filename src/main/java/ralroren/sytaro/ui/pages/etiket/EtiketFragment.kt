@@ -106,7 +106,7 @@ class EtiketFragment @Inject constructor(
                             initAds(etiketAdapter.sytaro_kategori,etiketAdapter.catlist)
 
                             val finalList = ArrayList<Content>()
-                            val header = Content(Title = etiketAdını, ComponentName = "Header")
+                            val header = Content(title = etiketAdını, contentType = "Header")
                             finalList.add(header)
 
                             // A feed ad after every third item, at most five ads
@@ -123,8 +123,8 @@ class EtiketFragment @Inject constructor(
                                 if(bannerVersion != 5 && newsBannerCounter == 3) {
                                     bannerVersion +=1
                                     val bannerContent = Content(
-                                        ComponentName = "FeedAd",
-                                        Url = "/diger/feed${bannerVersion}_300x250"
+                                        contentType = "FeedAd",
+                                        url = "/diger/feed${bannerVersion}_300x250"
                                     )
                                     finalList.add(bannerContent)
                                     newsBannerCounter = 0
@@ -132,8 +132,8 @@ class EtiketFragment @Inject constructor(
                             }
 
 
-                            etiketAdapter.setSearchResultList(finalList)
-                            etiketAdapter.setOnCardItemsClickListener( object : OnCardItemsClickListener {
+                            etiketAdapter.searchResultList = finalList
+                            etiketAdapter.onCardItemsClickListener = object : OnCardItemsClickListener {
                                 override fun onTagClicked(tag: String?) {
                                     val bundle = Bundle()
                                     bundle.putString("etiket",tag)
@@ -150,7 +150,7 @@ class EtiketFragment @Inject constructor(
 
                                 override fun onCardClicked(type:String?,content: Content, listOfContents: List<Content>) {
                                     val cnnCard = content.simplifyContent()
-                                    if(cnnCard.ContentType =="Live") {
+                                    if(cnnCard.contentType =="Live") {
                                         (activity as MainActivity).setBottomNavigationItem(R.id.liveBroadcastFragment)
                                     }else {
                                         val bundle = Bundle()
@@ -173,7 +173,7 @@ class EtiketFragment @Inject constructor(
                                 override fun onVideoClicked(view: View,content: Content) {
 
                                 }
-                            })
+                            }
 
                             binding.etiketRecyclerViewNews.apply {
                                 this.adapter = etiketAdapter

@@ -138,8 +138,7 @@ class EtiketResultAdapter(
                 tvPageTitle.text = item?.title
                 // Add the ad view only once
                 if (adLayout.childCount == 0) {
-                    val adView = createAdView(
-                        activity,
+                    val adView = activity.createAdView(
                         AdSize.MEDIUM_RECTANGLE,
                         "/diger/320x50"
                     )
@@ -163,7 +162,7 @@ class EtiketResultAdapter(
             holder as AdSizeMediumRectangleViewHolder
             holder.binding.apply {
                 val adView =
-                    createAdView(activity, AdSize.MEDIUM_RECTANGLE, searchResultList[position]!!.url!!)
+                    activity.createAdView(AdSize.MEDIUM_RECTANGLE, searchResultList[position]!!.url!!)
                 adView.layoutParams =
                     AbsListView.LayoutParams(
                         MATCH_PARENT,

@@ -61,9 +61,9 @@ class ExtraFragment @Inject constructor(
                                 // The current item and every list item pass through
                                 // simplifyContent, so the detail screen gets both in the same
                                 // form.
-                                putParcelable("current", simplifyContent(item))
+                                putParcelable("current", item.simplifyContent())
                                 putParcelableArrayList("items",
-                                    arrayListOf<Parcelable>().apply { allItems.forEach { add(simplifyContent(it)) } } )
+                                    arrayListOf<Parcelable>().apply { allItems.forEach { add(it.simplifyContent()) } } )
                             }
                             navigate(R.id.action_extraFragment_to_detailFragment, bundle)
                         }

@@ -51,8 +51,8 @@ class SearchFragment @Inject constructor(
 
     override fun initViews() {
         requireActivity().changeStatusBarColor(
-            onThemeMode = themeMode,
-            isEdgeToEdge = true
+            themeMode = themeMode,
+            isTransparent = true
         )
 
         binding.edtSearch.addTextChangedListener(object : TextWatcher {
@@ -112,13 +112,13 @@ class SearchFragment @Inject constructor(
         }
 
         binding.imgCloseSearch.setOnClickListener {
-            hideKeyboard(requireContext(), requireActivity())
+            requireContext().hideKeyboard(requireActivity())
             // The keyboard is hidden before going back so it does not stay open over the previous
             // screen.
             requireActivity().onBackPressed()
         }
 
-        hideKeyboard(requireContext(), requireActivity())
+        requireContext().hideKeyboard(requireActivity())
 
         viewModel.fetchSearchTrendsData()
 
@@ -127,7 +127,7 @@ class SearchFragment @Inject constructor(
         binding.trendRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.trendRecycler.adapter = trendAdapter
 
-        val trendStateFlow = viewModel.get_postSearchTrendsStateFlow()
+        val trendStateFlow = viewModel._postSearchTrendsStateFlow
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the view is only touched
             // while visible.
@@ -192,7 +192,7 @@ class SearchFragment @Inject constructor(
     private fun search(inputText: String, trendText: String) {
         viewModel.fetchSearchData(inputText)
         
-        val stateFlow = viewModel.get_postSearchStateFlow()
+        val stateFlow = viewModel._postSearchStateFlow
         // Every search launches another collector on the same flow. Earlier collectors stay active
         // until the view is destroyed, so each one reacts to later results too.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -230,8 +230,8 @@ class SearchFragment @Inject constructor(
         // A new divider decoration is added on every call, on top of any added by earlier
         // searches.
         binding.recyclerSearchResult.addItemDecoration(dividerItemDecoration)
-        searchAdapter?.setSearchResultList(contents ?: emptyList())
-        searchAdapter?.setOnCardItemsClickListener(
+        searchAdapter?.searchResultList = contents ?: emptyList()
+        searchAdapter?.onCardItemsClickListener =
             object : OnCardItemsClickListener {
                 override fun onCardClicked(
                     type: String?,
@@ -273,7 +273,6 @@ class SearchFragment @Inject constructor(
                 }
 
             }
-        )
         binding.recyclerSearchResult.adapter = searchAdapter
     }
 

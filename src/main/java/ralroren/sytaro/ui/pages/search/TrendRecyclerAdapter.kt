@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ralroren.sytaro.core.utils.capitalizeAllWord
-import ralroren.sytaro.core.utils.orElse
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.databinding.ItemTrendSearchNewBinding
 
@@ -18,7 +17,7 @@ class TrendRecyclerAdapter(
 
     inner class ViewHolder(val binding: ItemTrendSearchNewBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Content) = with(binding) {
-            txtTrendTitle.text = capitalizeAllWord(binding.root.context, item.title.toString())
+            txtTrendTitle.text = binding.root.context.capitalizeAllWord(item.title.toString())
             trendItemLayout.setOnClickListener {
                 // Clicks are forwarded only for items that carry an id; items without one ignore
                 // taps.
@@ -37,5 +36,5 @@ class TrendRecyclerAdapter(
         trendList?.get(position)?.let { item -> holder.bind(item) }
     }
 
-    override fun getItemCount(): Int = trendList?.size.orElse()
+    override fun getItemCount(): Int = trendList?.size ?: 0
 }
