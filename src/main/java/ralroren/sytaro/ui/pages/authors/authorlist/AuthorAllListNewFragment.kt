@@ -95,16 +95,16 @@ class AuthorAllListNewFragment @Inject constructor(
             }
         }
 
-        authorsAdapter.setCardItemClickListener(object : OnAuthorCardClickListener {
+        authorsAdapter.cardItemClickListener = object : OnAuthorCardClickListener {
             override fun onCardItemClicked(
                 id: String,
                 image: String,
                 name: String,
-                items: MutableList<String?>,
+                items: List<String>,
                 url: String,
                 canNavigateToAuthorPage: Boolean,
                 content: Content?,
-                relatedContents: MutableList<Content?>?
+                relatedContents: List<Content>?
             ) {
                 val bundle = Bundle().apply {
                     putString("authorId", id)
@@ -133,7 +133,7 @@ class AuthorAllListNewFragment @Inject constructor(
 
             override fun onShowAllAuthorsClicked() {
             }
-        })
+        }
         binding.recyclerAuthorResult.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -174,7 +174,7 @@ class AuthorAllListNewFragment @Inject constructor(
                     resetAuthorList()
                     binding.resultOfSearchTextView.gone()
                 }
-                view?.let { hideKeyboard(requireContext(), it) }
+                view?.let { requireContext().hideKeyboard(it) }
                 true
             } else {
                 false
@@ -196,8 +196,7 @@ class AuthorAllListNewFragment @Inject constructor(
     }
 
     private fun initInterstitialAds() {
-        createInterstitialAd(
-            requireActivity(),
+        requireActivity().createInterstitialAd(
             AdManagerAdRequest.Builder().apply {
                 addCustomTargeting("sytaro_kategori", "cnn_yazarlar")
                 addCustomTargeting("catlist", "c1_yazarlar")
@@ -215,7 +214,7 @@ class AuthorAllListNewFragment @Inject constructor(
             // Each emission replaces both lists and shows every author, dropping any filter that
             // is active. Null data or a null author list is ignored.
             viewModel._postAuthorAllListStateFlow.collect { data ->
-                data?.allAuthor?.let { authors ->
+                data?.AllAuthor?.let { authors ->
                     allAuthorsList = authors
                     filteredAuthorsList = allAuthorsList
                     updateAuthorList(filteredAuthorsList)
@@ -264,11 +263,10 @@ class AuthorAllListNewFragment @Inject constructor(
     }
 
     private fun updateAuthorList(authors: List<Writer>) {
-        authorsAdapter.setWriters(
+        authorsAdapter.writers =
             setWriterList(
                 authors.toMutableList()
             )
-        )
         binding.recyclerAuthorResult.adapter = authorsAdapter
     }
 
@@ -277,13 +275,13 @@ class AuthorAllListNewFragment @Inject constructor(
      * feed1 to feed5, with no ads after the fifth. For 13 authors: banner, 6 authors, feed1, 6
      * authors, feed2, 1 author.
      */
-    fun setWriterList(list: MutableList<Writer>): List<Writer> {
+    fun setWriterList(list: MutableList<Writer>): MutableList<Writer> {
         val resultList = mutableListOf<Writer>()
 
         resultList.add(
             Writer(
-                isAd = true,
-                adDfpId = "/diger/320x50"
+                isAdView = true,
+                adUrl = "/diger/320x50"
             )
         )
 
@@ -299,8 +297,8 @@ class AuthorAllListNewFragment @Inject constructor(
             if (adCount != 10 && count == 12) {
                 resultList.add(
                     Writer(
-                        isAd = true,
-                        adDfpId = "/diger/feed" + (adCount + 2) / 2 + "_300x250"
+                        isAdView = true,
+                        adUrl = "/diger/feed" + (adCount + 2) / 2 + "_300x250"
                     )
                 )
                 count = 0

@@ -85,7 +85,7 @@ class AuthorListFragment @Inject constructor(
     }
 
     override fun initViews() {
-        (requireActivity() as MainActivity).setRefreshHomePage(true)
+        (requireActivity() as MainActivity).refreshHomePage = true
         // Keeps up to 2000 off-screen item views bound instead of returning them to the shared
         // pool.
         binding.recyclerAuthorResult.setItemViewCacheSize(2000)
@@ -94,7 +94,7 @@ class AuthorListFragment @Inject constructor(
         // MainActivity. Either way the id falls back to "".
         val dataSourceId = try {
             if (arguments != null) requireArguments().getString("dataSourceId")!!
-            else (requireActivity() as MainActivity).dataSourceId
+            else (requireActivity() as MainActivity).getDataSourceId()
         } catch (exception: Exception) {
             ""
         }
@@ -196,8 +196,7 @@ class AuthorListFragment @Inject constructor(
         )
 
         val adRequest = adRequestBuilder.build()
-        createInterstitialAd(
-            requireActivity(),
+        requireActivity().createInterstitialAd(
             adRequest,
             "/diger/interstitial_320x480"
         ) { isInterstitialAd = it }
@@ -233,7 +232,7 @@ class AuthorListFragment @Inject constructor(
                                 // show-all, which is 16 rows. After feed5 no more ads are
                                 // inserted.
                                 val feedsList: ArrayList<Content> = arrayListOf()
-                                feedsList.add(Content(feedType = "FeedAd", loadAdSize = "/diger/320x50"))
+                                feedsList.add(Content(contentType = "FeedAd", url = "/diger/320x50"))
                                 var counter = 0
                                 var feedAdNumber = 0
                                 authorsList.forEach { authorItem ->
@@ -247,19 +246,19 @@ class AuthorListFragment @Inject constructor(
                                             val adUnitNumber = "/diger/feed$feedAdNumber" + "_300x250"
                                             feedsList.add(
                                                 Content(
-                                                    feedType = "FeedAd",
-                                                    loadAdSize = adUnitNumber
+                                                    contentType = "FeedAd",
+                                                    url = adUnitNumber
                                                 )
                                             )
                                             counter = 0
                                         }
                                     }
                                 }
-                                feedsList.add(Content(feedType = "ShowAllAuthorsView"))
+                                feedsList.add(Content(contentType = "ShowAllAuthorsView"))
 
                                 authorsAdapter =
                                     AuthorResultAdapter(requireActivity(), authorItemClickListener)
-                                authorsAdapter.setCardItemClickListener(object : OnAuthorCardClickListener {
+                                authorsAdapter.cardItemClickListener = object : OnAuthorCardClickListener {
 
                                     override fun onShareClicked(url: String?) {
                                         if (!url.isNullOrEmpty()) shareUrl(url)
@@ -269,7 +268,7 @@ class AuthorListFragment @Inject constructor(
                                         id: String,
                                         image: String,
                                         name: String,
-                                        items: MutableList<String>,
+                                        items: List<String>,
                                         url: String,
                                         isNavigateToProfile: Boolean,
                                         contentItem: Content?,
@@ -312,7 +311,7 @@ class AuthorListFragment @Inject constructor(
                                         // all authors page
                                         navigate(R.id.writerAllListNewFragment)
                                     }
-                                })
+                                }
 
 
                                 val dividerItemDecoration = DividerItemDecoration(

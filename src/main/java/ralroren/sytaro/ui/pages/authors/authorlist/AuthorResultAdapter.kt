@@ -178,10 +178,10 @@ class AuthorResultAdapter(val activity: Activity, var cardItemClickListener: OnA
                             content.writer?.files?.firstOrNull()?.url ?: "",
                             content.writer?.fullName ?: "",
                             result,
+                            url = content.url ?: "",
+                            isNavigateToProfile = false,
                             content = content,
-                            videoFavorite = false,
-                            relatedUrl = content.url ?: "",
-                            isReferral = null,
+                            contentList = contents,
                         )
                     }
                 } ?: run {
@@ -210,10 +210,10 @@ class AuthorResultAdapter(val activity: Activity, var cardItemClickListener: OnA
                                 writer.files?.firstOrNull()?.url ?: "",
                                 writer.fullName ?: "",
                                 result,
+                                url = writer.url ?: "https://www.news.example",
+                                isNavigateToProfile = true,
                                 content = null,
-                                videoFavorite = true,
-                                relatedUrl = writer.url ?: "https://www.news.example",
-                                isReferral = null,
+                                contentList = null,
                             )
                         }
                     }
@@ -227,14 +227,14 @@ class AuthorResultAdapter(val activity: Activity, var cardItemClickListener: OnA
                 // The feed item's url chooses the size: one containing "320x50" gets a banner, and
                 // any other gets a medium rectangle.
                 val adSize = if (item.url?.contains("320x50") == true) AdSize.BANNER else AdSize.MEDIUM_RECTANGLE
-                val adView: AdManagerAdView = createAdView(activity, adSize, item.url ?: "")
+                val adView: AdManagerAdView = activity.createAdView(adSize, item.url ?: "")
 
                 // Convert the dp height to pixels based on density scale
                 val scale: Float = context.resources.displayMetrics.density
                 // The height always uses the medium-rectangle height, even when a banner size is
                 // chosen. For example, 250 dp at a density of 2.75 gives 687.5, which rounds to
                 // 688 px.
-                val adHeightPixels: Int = (AdSize.MEDIUM_RECTANGLE.getHeight() * scale).roundToInt()
+                val adHeightPixels: Int = (AdSize.MEDIUM_RECTANGLE.height * scale).roundToInt()
 
                 // Size the ad view to the medium rectangle height
                 adView.layoutParams = AbsListView.LayoutParams(

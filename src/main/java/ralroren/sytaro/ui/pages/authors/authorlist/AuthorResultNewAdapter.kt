@@ -150,7 +150,7 @@ class AuthorResultNewAdapter(
     }
 
     override fun getItemCount(): Int {
-        return writers?.size.orElse()
+        return writers?.size ?: 0
     }
 
     override fun getItemViewType(position: Int): Int{

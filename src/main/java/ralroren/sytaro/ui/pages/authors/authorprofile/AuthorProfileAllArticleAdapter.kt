@@ -94,7 +94,7 @@ class AuthorProfileAllArticleAdapter(
                     val slugs = ArrayList<String>()
                     // Every item's url must be non-null, or the click throws.
                     contents!!.forEach { slugs.add(it.url!!) }
-                    val relatedContents = ArrayList<Content>()
+                    val relatedContents = ArrayList<Content?>()
                     // Only items with an id are passed on, each rewrapped as a Column with the
                     // same url.
                     contents?.forEach { content ->

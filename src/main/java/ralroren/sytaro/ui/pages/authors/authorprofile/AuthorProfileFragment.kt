@@ -107,7 +107,7 @@ class AuthorProfileFragment @Inject constructor(
                 authorArticleClickListener,
                 targetPair
             )
-        authorArticleAdapter.setContentId(contentId)
+        authorArticleAdapter.contentId = contentId
         val authorId = requireArguments().getString("authorId")!!
         authorsAllArticle(skipCount, authorId)
     }
@@ -197,13 +197,13 @@ class AuthorProfileFragment @Inject constructor(
                 viewModel._postAuthorArticleStateFlow.collect { response ->
                     response?.let { authorArticleResponse ->
                         val authorContentList =
-                            authorArticleResponse.authorOfArticles!!
-                        val listNavigator = java.util.ArrayList<Content?>()
+                            authorArticleResponse.AuthorOfArticles!!
+                        val listNavigator = java.util.ArrayList<Content>()
                         var targetItems: List<String> = ArrayList()
 
-                        if (authorArticleResponse.authorOfArticles?.isNotEmpty() == true)
+                        if (authorArticleResponse.AuthorOfArticles?.isNotEmpty() == true)
                             targetItems =
-                                authorArticleResponse.authorOfArticles?.get(0)?.writer?.url?.split("/")
+                                authorArticleResponse.AuthorOfArticles?.get(0)?.writer?.url?.split("/")
                                     ?.filter { it.isNotEmpty() }
                                     .orEmpty()
 
@@ -232,7 +232,7 @@ class AuthorProfileFragment @Inject constructor(
                             categories,
                             subCategories
                         )
-                        authorArticleAdapter.setTargetItems(targetPair)
+                        authorArticleAdapter.targetItems = targetPair
 
                         val adManagerAdRequest = AdManagerAdRequest.Builder()
                             .addCustomTargeting(
@@ -276,7 +276,7 @@ class AuthorProfileFragment @Inject constructor(
                             }
                         }
 
-                        authorArticleAdapter.setCardItemClickListener(object :
+                        authorArticleAdapter.cardItemClickListener = object :
                             OnAuthorArticleClickListener {
                             override fun onShareClicked(url: String?) {
                                 url?.let {
@@ -308,7 +308,7 @@ class AuthorProfileFragment @Inject constructor(
                                 )
                                 navigate(R.id.detailFragment, bundle)
                             }
-                        })
+                        }
 
                         // The first page attaches the adapter with the header at position 0. Later
                         // pages re-insert the header only if none exists, then append to the
@@ -317,7 +317,7 @@ class AuthorProfileFragment @Inject constructor(
                             listNavigator.add(
                                 0, Content(
                                     contentType = "Header",
-                                    authorName = authorName,
+                                    title = authorName,
                                     url = authorImageUrl
                                 )
                             )
@@ -330,7 +330,7 @@ class AuthorProfileFragment @Inject constructor(
                                 } == null) {
                                 authorArticleAdapter.contents?.add(0, Content(
                                     contentType = "Header",
-                                    authorName = authorName,
+                                    title = authorName,
                                     url = authorImageUrl
                                 ))
                             }
