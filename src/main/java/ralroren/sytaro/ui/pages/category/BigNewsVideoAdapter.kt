@@ -91,11 +91,11 @@ class BigNewsVideoAdapter(
                     newsFeedBinding.bigNewsContentCard.title.text =
                         if (isContentView) contentViewTitleList[position] else newsItems[position].title
 
-                    newsFeedBinding.bigNewsContentCard.setContent(newsItems[position])
+                    newsFeedBinding.bigNewsContentCard.content = newsItems[position]
 
-                    newsFeedBinding.bigNewsContentCard.setListOfIds(newsItems)
+                    newsFeedBinding.bigNewsContentCard.listOfIds = newsItems
 
-                    newsFeedBinding.bigNewsContentCard.setType(type)
+                    newsFeedBinding.bigNewsContentCard.type = type
 
                 } else if (newsItemsFromDataSource.isNotEmpty()) {
                     // Haber Resmi
@@ -114,11 +114,11 @@ class BigNewsVideoAdapter(
                     // Başlık
                     newsFeedBinding.bigNewsContentCard.title.text = newsItemsFromDataSource[position].title
 
-                    newsFeedBinding.bigNewsContentCard.setContent(newsItemsFromDataSource[position])
+                    newsFeedBinding.bigNewsContentCard.content = newsItemsFromDataSource[position]
 
-                    newsFeedBinding.bigNewsContentCard.setListOfIds(newsItems)
+                    newsFeedBinding.bigNewsContentCard.listOfIds = newsItems
 
-                    newsFeedBinding.bigNewsContentCard.setType(type)
+                    newsFeedBinding.bigNewsContentCard.type = type
                 }
             }
             else -> {

@@ -33,7 +33,7 @@ class CategoryCardClickListener(private val fragment: CategoryFragment) : OnCard
 
     override fun onCardClicked(type: String?, content: Content, listOfContents: List<Content>) {
         // Content is simplified before the Live check and before it is parceled.
-        val content = simplifyContent(content)
+        val content = content.simplifyContent()
         if (content.contentType == "Live") {
             // The fragment must be hosted by MainActivity, or this cast throws.
             val mainActivity = fragment.activity as MainActivity
@@ -47,7 +47,7 @@ class CategoryCardClickListener(private val fragment: CategoryFragment) : OnCard
             if (listOfContents.isNotEmpty()) {
                 val arrayList = ArrayList<Content>()
                 fragment.listOfAllContent.map {
-                    arrayList.add(simplifyContent(it))
+                    arrayList.add(it.simplifyContent())
                 }
                 bundle.putParcelableArrayList("items", arrayList)
             }

@@ -63,11 +63,10 @@ internal class CategoryDataHandler(
                 builder.addCustomTargeting("contentid", "1")
                 // cnn_contentid is sent only when a medium-rectangle item supplied one.
                 hrContentId?.let { builder.addCustomTargeting("cnn_contentid", it) }
-                createInterstitialAd(
-                    categoryFragment.requireActivity(),
+                categoryFragment.requireActivity().createInterstitialAd(
                     builder.build(),
                     "/diger/interstitial_320x480"
-                ) { categoryFragment.interstitialAd = it }
+                ) { categoryFragment.isInterstitialAd = it }
             }
 
             // The list is replaced on every call, so content from earlier loads does not pile up.
@@ -90,19 +89,19 @@ internal class CategoryDataHandler(
             categoryFragment.adapter.horoscopeSelectListener =
                 CategoryHoroscopeSelectListener(categoryFragment)
             categoryFragment.adapter.onTitleClickListener = CategoryTitleClickListener(categoryFragment)
-            categoryFragment.adapter.video = false
+            categoryFragment.adapter.isVideo = false
             // A tab counts as video if the control at lastLoadedPosition is titled "Video" or the
             // one at selectedTabPosition is titled "VİDEO". Video lists keep 2000 cached views,
             // others 500. The video click handler replaces the one set above.
             if (categoryFragment.category.controls != null && categoryFragment.category.controls!!.isNotEmpty()) {
                 if (categoryFragment.category.controls!![categoryFragment.lastLoadedPosition].title == "Video" || categoryFragment.category.controls!![categoryFragment.selectedTabPosition].title == "VİDEO") { // if is it Video screen
-                    categoryFragment.adapter.video = true
+                    categoryFragment.adapter.isVideo = true
                     binding.categoryRecyclerViewNews.setItemViewCacheSize(2000)
                     categoryFragment.adapter.cardItemsClickListener =
                         CategoryVideoCardClickListener(categoryFragment)
                 } else {
                     binding.categoryRecyclerViewNews.setItemViewCacheSize(500)
-                    categoryFragment.adapter.video = false
+                    categoryFragment.adapter.isVideo = false
                 }
 
             }

@@ -55,7 +55,7 @@ class CategoryDetailCollector(private val scope: CoroutineScope, private val fra
                             fragment.dailymotionIsMute = true
 
                             fragment.volumeButton?.setOnClickListener(
-                                VolumeButtonClickListener(fragment)
+                                DailymotionVolumeClickListener(fragment)
                             )
                             fragment.dailymotionView = fragment.clickedVideoViewForPlay?.findViewById(sytaro.mobil.component.R.id.content_card_dailymotion)
                             val contentLink = item.content!!.pathString ?: ""

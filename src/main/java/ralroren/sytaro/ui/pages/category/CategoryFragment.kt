@@ -13,18 +13,16 @@ import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortaren.dmpclient.DMP
@@ -33,9 +31,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import ralroren.sytaro.R
-import ralroren.sytaro.core.utils.GlobalConstants
 import ralroren.sytaro.core.utils.ImageUtil
-import ralroren.sytaro.core.utils.Status
 import ralroren.sytaro.core.utils.dailymotionFullscreen
 import ralroren.sytaro.core.utils.launchAndCollect
 import ralroren.sytaro.core.utils.safeParseColor
@@ -49,38 +45,39 @@ import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isBottomNavigation: Boolean, val isUseInsideViewPager: Boolean) :
     Hilt_CategoryFragment<FragmentCategoryBinding>(isShowActionBar, isBottomNavigation, isUseInsideViewPager) {
 
-    private var clickedVideoContent: Content? = null
-    private var videoParentView: ViewGroup? = null
+    internal var clickedVideoContent: Content? = null
+    internal var videoParentView: ViewGroup? = null
     private var videoViewLayoutparam: ConstraintLayout.LayoutParams? = null
-    private var dailymotionView: PlayerWebView? = null
-    private var dailymotionIsMute = false
+    internal var dailymotionView: PlayerWebView? = null
+    internal var dailymotionIsMute = false
     private var isPlayerFullscreen = false
     var exoPauseButton: ImageView? = null
-    private var volumeButton: ImageView? = null
+    internal var volumeButton: ImageView? = null
     var fullscreenButton: ImageView? = null
     var fullscreen = false
-    private var clickedVideoViewForPlay: ConstraintLayout? = null
+    internal var clickedVideoViewForPlay: ConstraintLayout? = null
     private var isExoPlayerIsMute = false
     private var isExoPlayerIsPause = false
     private var isLogFullScreen = false
     var listOfAllContent = ArrayList<Content>()
     lateinit var category: CategoryMenu
     var parentCategory: CategoryMenu? = null
-    private var dmpUrl: String = ""
+    internal var dmpUrl: String = ""
     var firstLoad = true
     private var lastLoadedUrl = ""
-    private val viewModel: CategoryViewModel by viewModels()
-    private lateinit var adapter: HomeListAdapter
+    internal val viewModel: CategoryViewModel by viewModels()
+    internal lateinit var adapter: HomeListAdapter
     /**
      * Base that relative category URLs are appended to.
      */
     private var selectedUrl: String = "https://www.news-site.example"
-    private var lastLoadedPosition = 0
+    internal var lastLoadedPosition = 0
     var selectedTabPosition = 0
     var categoryPageTitle = ""
     var job: Job? = null
@@ -89,7 +86,7 @@ class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isB
      * Flags for the 25/50/75/100 scroll milestones, in that order; 0 means not yet reported.
      */
     var numbers: MutableList<Int> = mutableListOf(0,0,0,0)
-    private var targetPair = Pair("", "")
+    internal var targetPair = Pair("", "")
     var isInterstitialAd = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -279,55 +276,9 @@ class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isB
         job = lifecycleScope.launchWhenStarted {
             viewModel._controlListFlow.collectLatest { response ->
                 firstLoad = true
-                // A null response throws here.
-                if (response?.isFromCategoryList!!){
-                    // Clearing and recreating the layout manager and adapter resets the scroll
-                    // position for each new list.
-                    binding.categoryRecyclerViewNews.adapter = null
-                    binding.categoryRecyclerViewNews.layoutManager =
-                        null
-                    binding.categoryRecyclerViewNews.layoutManager =
-                        LinearLayoutManager(
-                            requireContext(),
-                            LinearLayoutManager.VERTICAL,
-                            false
-                        )
-                    binding.categoryRecyclerViewNews.adapter = adapter
-                    val returnedList = response.content
-
-                    val filteredList = returnedList.filterNot {
-                        it.type in listOfUselessTipContents
-                    }
-                    listOfAllContent.clear()
-                    listOfAllContent.addAll(filteredList)
-
-                    var teamModelContent: List<Content>? = null
-
-                    // Team items are passed separately only for the "spor" category, but they are
-                    // removed from the main list for every category.
-                    if (category.title.lowercase() == "spor"){
-                        teamModelContent = listOfAllContent.filter {
-                            it.type == "teamModel"
-                        }
-                    }
-
-                    listOfAllContent.removeIf {
-                        it.type == "teamModel"
-                    }
-
-                    adapter.setItems(
-                        listOfAllContent,
-                        category.color ?: category.controls!![selectedTabPosition].color,
-                        categoryPageTitle,
-                        0,
-                        firstLoadedPosition = 0,
-                        bindingRoot = binding.root,
-                        categoryTitle = category.title,
-                        listOfTeamModel = teamModelContent
-                    )
-
-
-                }
+                // Tracking, ad targeting, the interstitial and the list are all set from the
+                // loaded page.
+                CategoryDataHandler(this@CategoryFragment, binding)(response)
             }
         }
 
@@ -335,61 +286,10 @@ class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isB
             binding.categorySwipeRefreshLayout.isRefreshing = it
         }
 
-        viewModel._newsDetailFlow.launchAndCollect(viewLifecycleOwner){
-            when (it.status){
-                Status.SUCCESS ->{
-                    // Marks that a detail page is being opened, so the next onResume does not
-                    // reattach the adapter.
-                    isInterstitialAd = true
-                    it.data?.let { newsDetailData ->
-                        val hasMainKey = newsDetailData.keys.any { key -> key.equals("main", ignoreCase = true) }
-                        // The map must have the exact key "main", or the !! throws before any
-                        // other branch is tried.
-                        if (newsDetailData["main"]!!.type == "regular"){
-                            val bundle = bundleOf(
-                                "contentId" to newsDetailData["main"]!!.id,
-                                "newsDetail" to Gson().toJson(newsDetailData),
-                                "currentTab" to if(category.controls.isNullOrEmpty()) 0 else selectedTabPosition,
-                                "categoryBackgroundColor" to if(!category.color.isNullOrEmpty()) category.color else category.controls?.get(selectedTabPosition)?.color,
-                            )
-                            navigate(R.id.action_global_detailFragment, bundle)
-                        }
-                        else if (hasMainKey){
-                            val bundle = bundleOf(
-                                "contentId" to null,
-                                "newsDetail" to Gson().toJson(newsDetailData),
-                                "currentTab" to if(category.controls.isNullOrEmpty()) 0 else selectedTabPosition,
-                                "categoryBackgroundColor" to if(!category.color.isNullOrEmpty()) category.color else category.controls?.get(selectedTabPosition)?.color,
-                            )
-                            navigate(R.id.action_global_detailFragment, bundle)
-                        }else if (newsDetailData["longTypeContent"]!!.size>0){
-                            dailymotionView = null
-                            val navHostFragment = requireActivity().supportFragmentManager
-                                .findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
-                            val navController = navHostFragment.navController
-                            requireArguments().putParcelable("longType", newsDetailData["longTypeContent"])
-                            val options = NavOptions.Builder()
-                                .setLaunchSingleTop(true)
-                                .build()
-                            navController.navigate(R.id.longTypeDetailFragment,
-                                bundleOf("selectedItem" to newsDetailData["longTypeContent"]),
-                                options
-                            )
-                            navController.handleDeepLink(requireActivity().intent)
-                            navController.handleDeepLink(requireActivity().intent)
-                        }
-                    }
-
-                }
-                Status.LOADING ->{
-
-                }
-                Status.ERROR ->{
-                    ralroren.sytaro.core.utils.ToastMaker.errorToast(requireActivity(), it.message, Toast.LENGTH_LONG)
-                }
-                Status.NO_INTERNET ->{
-                    ralroren.sytaro.core.utils.ToastMaker.noInternetToast(requireActivity(), GlobalConstants.noInternetToastMessage)
-                }
+        // A detail response starts inline playback on the tapped video card.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel._newsDetailFlow.collect(CategoryDetailCollector(this, this@CategoryFragment))
             }
         }
     }
@@ -472,7 +372,7 @@ class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isB
                 }
 
                 sendAnalyticsData(LogScreenModel(dmpUrlTab, "listing"))
-                adapter.setItems(emptyList())
+                adapter.items = emptyList()
                 adapter.notifyDataSetChanged()
                 // A tab URL containing "http" or "www" opens in a dialog, and the previous tab is
                 // reselected so the list stays on loaded content. The return skips the bolding
@@ -488,7 +388,7 @@ class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isB
                         return
                     }else{
                         selectedTabPosition = tab.position
-                        adapter.setItems(emptyList())
+                        adapter.items = emptyList()
                         adapter.notifyDataSetChanged()
                         binding.categoryWebView.visibility = View.GONE
                         binding.categoryRecyclerViewNews.visibility = View.VISIBLE
@@ -499,8 +399,8 @@ class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isB
                         var iconUrl: String? = null
                         if (category.controls.isNullOrEmpty().not()) {
                             if (category.controls!![tab.position].color != null) {
-                                colorRes = safeParseColor(
-                                    requireContext(), category.controls!![tab.position].color
+                                colorRes = requireContext().safeParseColor(
+                                    category.controls!![tab.position].color
                                 )
                                 iconUrl = try {
                                     if (!category.controls!![tab.position].image.isNullOrEmpty())
@@ -514,7 +414,7 @@ class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isB
 
                         // A category-level colour overrides the tab's own colour.
                         if (category.color != null) {
-                            colorRes = safeParseColor(requireContext(), category.color)
+                            colorRes = requireContext().safeParseColor(category.color)
                         }
                         setHeaderColor(colorRes)
 

@@ -85,7 +85,7 @@ class CategoryViewModel @Inject constructor(
      * Null data gives empty properties, no controls and a null dataLayer.
      */
     internal fun setCategoryPageList(context: Context, activity: Activity, data: HomePageResponse?): CategoryData{
-        val controls = mutableListOf<Any?>()
+        val controls = mutableListOf<Any>()
         // The page's WebUrl property (matched case-insensitively) goes first in the list
         val webUrl = data?.superContent?.properties?.firstOrNull { it?.ixName?.lowercase() == "WebUrl".lowercase() }
         if (webUrl != null) {

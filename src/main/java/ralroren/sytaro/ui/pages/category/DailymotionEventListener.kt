@@ -20,14 +20,14 @@ internal class DailymotionEventListener(
         // passed back in on the next toggle.
         if (event is FullScreenToggleRequestedEvent) {
             categoryFragment.videoParentView = categoryFragment.requireActivity().dailymotionFullscreen(
-                root = categoryFragment.requireView(),
-                player = categoryFragment.dailymotionView!!,
-                card = categoryFragment.clickedVideoViewForPlay!!.findViewById(R.id.content_card_dailymotion_linear),
-                fromHide = arrayListOf<View>(categoryFragment.binding.tabLayout, categoryFragment.binding.categoryActionbar, categoryFragment.binding.categorySwipeRefreshLayout),
+                rootView = categoryFragment.requireView(),
+                dailymotionView = categoryFragment.dailymotionView!!,
+                parentVideoLayout = categoryFragment.clickedVideoViewForPlay!!.findViewById(R.id.content_card_dailymotion_linear),
+                viewsNeedToHide = arrayListOf<View>(categoryFragment.binding.tabLayout, categoryFragment.binding.categoryActionbar, categoryFragment.binding.categorySwipeRefreshLayout),
                 videoParentView = categoryFragment.videoParentView,
-                isStartPlay = false,
+                isVideoItem = false,
                 true,
-                oldFrameParams = categoryFragment.dailymotionView?.layoutParams
+                layoutParam = categoryFragment.dailymotionView?.layoutParams
             )
         }
     }
