@@ -27,4 +27,18 @@ data class Part(
     @Ignore
     @Transient
     var cacheFolder: File? = null
+
+    /** Page size the e-paper API gives for the issue; not kept in Room. */
+    @Ignore
+    var commonSize: CommonSize? = null
+
+    /** Set on a listed issue whose stored copy is already in Room; neither stored nor sent. */
+    @Ignore
+    @Transient
+    var fromDB: Boolean = false
+
+    /** Pages downloaded so far; neither stored nor sent. */
+    @Ignore
+    @Transient
+    var progress: Int = 0
 }

@@ -62,7 +62,7 @@ import ralroren.sytaro.core.utils.getEGazeteWifiMode
 import ralroren.sytaro.core.utils.getNetworkType
 import ralroren.sytaro.core.utils.getPref
 import ralroren.sytaro.core.utils.getToken
-import ralroren.sytaro.core.utils.getUserId
+import ralroren.sytaro.core.utils.getUserId as getSavedUserId
 import ralroren.sytaro.core.utils.hasLoggedIn
 import ralroren.sytaro.core.utils.setEGazeteAppUserId
 import ralroren.sytaro.core.utils.setFromPantene
@@ -118,7 +118,7 @@ class EGazeteFragment @Inject constructor(
 
     private var canDownload = false
 
-    private var newspapers = arrayListOf<Part>()
+    var newspapers = arrayListOf<Part>()
     private var membership: Result? = null
     private var membershipTypes: List<Package> = listOf()
 
@@ -143,7 +143,7 @@ class EGazeteFragment @Inject constructor(
      * -1 until a network callback first reports an available network.
      */
     private var networkType = -1
-    private var revenuecatSubscription: String? = null
+    var revenuecatSubscription: String? = null
 
     /**
      * Non-null only between a logged-out package choice and the next clearPrefs().
@@ -230,13 +230,13 @@ class EGazeteFragment @Inject constructor(
             // the field are not passed to it here.
             todaysNewsAdapter =
                 TodaysNewsRecyclerAdapter(metrics.widthPixels, currentFormattedDate, hasMembership)
-            todaysNewsAdapter.setOnNewsClicked { pos, item -> onTodayNewsItemClicked(pos, item) }
+            todaysNewsAdapter.onNewsClicked = { pos, item -> onTodayNewsItemClicked(pos, item) }
 
-            todaysNewsAdapter.setOnDownloadClicked { posi, it ->
+            todaysNewsAdapter.onDownloadClicked = { posi, it ->
                 onTodaysNewsDownloadClicked(posi, it)
             }
 
-            todaysNewsAdapter.setOnDownloadCompleted {
+            todaysNewsAdapter.onDownloadCompleted = {
                 eGazeteViewModel.updateNewspaper(it.id, it.date)
             }
 
@@ -397,13 +397,12 @@ class EGazeteFragment @Inject constructor(
                             is UiEvent.Success<*> -> {
                                 // On success the data must be non-null because of the !!. The
                                 // adapter is notified explicitly after its items are replaced.
-                                todaysNewsAdapter.setNewsItems(
+                                todaysNewsAdapter.newsItems =
                                     (event.data as ResponseWrapper<ArrayList<Part>>).data!!
-                                )
 
                                 todaysNewsAdapter.notifyDataSetChanged()
 
-                                binding.eGazeteFeatureLayout.tag = ""
+                                binding.eGazeteConstraintLayoutMainLayout.tag = ""
                             }
                             is UiEvent.Error -> {
                                 event.error?.let { error ->
@@ -451,7 +450,7 @@ class EGazeteFragment @Inject constructor(
                                 newspapers =
                                     (event.data as ResponseWrapper<ArrayList<Part>>).data ?: arrayListOf()
 
-                                todaysNewsAdapter.setNewsItems(newspapers)
+                                todaysNewsAdapter.newsItems = newspapers
                             }
                             is UiEvent.Error -> {
                                 event.error?.let { error ->
@@ -537,7 +536,7 @@ class EGazeteFragment @Inject constructor(
             setFragmentResultListener("archiveSelected") { _, bundle ->
                 val selectedDate = bundle.getString("date", currentFormattedDate)
 
-                todaysNewsAdapter.setNewsItems(arrayListOf())
+                todaysNewsAdapter.newsItems = arrayListOf()
                 todaysNewsAdapter.notifyDataSetChanged()
 
                 eGazeteViewModel.getNewspapers(
@@ -656,7 +655,7 @@ class EGazeteFragment @Inject constructor(
             // position, when that position is valid.
             if (newsItem!!.pages[1].fullNameUrl == null) {
                 if (pos >= 0) {
-                    newsItem = todaysNewsAdapter.getNewsItems()[pos]
+                    newsItem = todaysNewsAdapter.newsItems[pos]
                 }
             }
 
@@ -695,7 +694,7 @@ class EGazeteFragment @Inject constructor(
                 }
             }
         } else {
-            if (todaysNewsAdapter.getNewsItems().isNotEmpty()) {
+            if (todaysNewsAdapter.newsItems.isNotEmpty()) {
 
                 val bundle = Bundle()
                 bundle.putInt("newspaper_id", i.id)
@@ -717,7 +716,7 @@ class EGazeteFragment @Inject constructor(
         if (isConnected() && item != null) {
             if (item!!.pages[1].fullNameUrl == null) {
                 if (posi >= 0) {
-                    item = todaysNewsAdapter.getNewsItems()[posi]
+                    item = todaysNewsAdapter.newsItems[posi]
                 }
             }
 
@@ -773,7 +772,7 @@ class EGazeteFragment @Inject constructor(
                                     item!!.isDownloadedNewspaper = true
                                     item!!.isFavorite = true
 
-                                    (todaysNewsAdapter.getNewsItems().first { itemm -> itemm.id == item!!.id }).isDownloadedNewspaper = true
+                                    (todaysNewsAdapter.newsItems.first { itemm -> itemm.id == item!!.id }).isDownloadedNewspaper = true
 
                                     eGazeteViewModel.updateNewspaper(item!!.id, item!!.date)
                                 }
@@ -836,7 +835,7 @@ class EGazeteFragment @Inject constructor(
         eGazeteViewModel.loadPackage(
             "Bearer ${requireContext().getToken()["token"]!!}",
             LoadPackageRequest(
-                requireActivity().getUserId(),
+                requireActivity().getSavedUserId(),
                 requireActivity().getEGazeteAppUserId()
             )
         )
@@ -899,7 +898,7 @@ class EGazeteFragment @Inject constructor(
                                         eGazeteViewModel.loadPackage(
                                             "Bearer ${requireContext().getToken()["token"]!!}",
                                             LoadPackageRequest(
-                                                requireActivity().getUserId(),
+                                                requireActivity().getSavedUserId(),
                                                 customerInfo.originalAppUserId
                                             )
                                         )
@@ -937,7 +936,7 @@ class EGazeteFragment @Inject constructor(
      * Wi-Fi-only setting or membership.
      */
     fun downloadAllItems() {
-        val todaysNewsList = todaysNewsAdapter.getNewsItems()
+        val todaysNewsList = todaysNewsAdapter.newsItems
         val list = arrayListOf<Part>()
 
         for (i in todaysNewsList.indices) {
@@ -974,7 +973,7 @@ class EGazeteFragment @Inject constructor(
 
                             item.isDownloadedNewspaper = true
 
-                            (todaysNewsAdapter.getNewsItems()
+                            (todaysNewsAdapter.newsItems
                                 .first { itemm -> itemm.id == item.id }).isDownloadedNewspaper = true
 
                             eGazeteViewModel.updateNewspaper(item.id, item.date)
@@ -1111,7 +1110,7 @@ class EGazeteFragment @Inject constructor(
                 // account screen (tab 0) instead of starting a purchase.
                 selectedPackage = adapter.selectedItem
 
-                (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+                (requireActivity() as MainActivity).profilFragmentIsOpen = false
                 val extras = bundleOf("tabIndex" to 0)
 
                 requireActivity().setFromPantene(false)
@@ -1128,7 +1127,7 @@ class EGazeteFragment @Inject constructor(
         // change with login state.
         layLogin.visibility = if (requireActivity().hasLoggedIn()) View.INVISIBLE else View.VISIBLE
         layLogin.setOnClickListener {
-            (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+            (requireActivity() as MainActivity).profilFragmentIsOpen = false
             val extras = bundleOf("tabIndex" to 0)
 
             requireActivity().setFromPantene(false)
@@ -1166,7 +1165,9 @@ class EGazeteFragment @Inject constructor(
      * case-insensitively) cannot be changed here. The user is shown that channel's name and no
      * purchase starts. With no membership loaded yet, the purchase always goes ahead.
      */
-    override fun onMembershipSelected(membership: Package) {
+    override fun onMembershipSelected(membership: Package?) {
+        if (membership == null) return
+
         if (this.membership != null && this.membership!!.orderArrivalChannel.lowercase() != "playstore") {
             Toast.makeText(
                 requireContext(),
@@ -1217,7 +1218,7 @@ class EGazeteFragment @Inject constructor(
                                             eGazeteViewModel.loadPackage(
                                                 "Bearer ${requireContext().getToken()["token"]!!}",
                                                 LoadPackageRequest(
-                                                    requireActivity().getUserId(),
+                                                    requireActivity().getSavedUserId(),
                                                     customerInfo.originalAppUserId
                                                 )
                                             )
@@ -1254,7 +1255,7 @@ class EGazeteFragment @Inject constructor(
                     eGazeteViewModel.loadPackage(
                         "Bearer ${requireContext().getToken()["token"]!!}",
                         LoadPackageRequest(
-                            requireActivity().getUserId(),
+                            requireActivity().getSavedUserId(),
                             customerInfo.originalAppUserId
                         )
                     )
@@ -1290,7 +1291,7 @@ class EGazeteFragment @Inject constructor(
                                                 eGazeteViewModel.loadPackage(
                                                     "Bearer ${requireContext().getToken()["token"]!!}",
                                                     LoadPackageRequest(
-                                                        requireActivity().getUserId(),
+                                                        requireActivity().getSavedUserId(),
                                                         customerInfo.originalAppUserId
                                                     )
                                                 )

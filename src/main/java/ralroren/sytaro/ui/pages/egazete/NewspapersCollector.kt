@@ -21,7 +21,7 @@ class NewspapersCollector(
             if (value != null) {
                 // If value is null or the user is logged out, fragment.newspapers stays unchanged
                 // but is still rebound.
-                if (hasLoggedIn(fragment.requireActivity())) {
+                if (fragment.requireActivity().hasLoggedIn()) {
                     // Replace each newspaper with its stored copy when one with the same id and date exists
                     val downloadedNewspapers = ArrayList<Part>()
                     val iterator = fragment.newspapers.iterator()
@@ -43,8 +43,8 @@ class NewspapersCollector(
                     fragment.newspapers = downloadedNewspapers
                 }
             }
-            fragment.todaysNewsAdapter.setNewsItems(fragment.newspapers)
-            fragment.todaysNewsAdapter.setCurrentDate(fragment.currentFormattedDate)
+            fragment.todaysNewsAdapter.newsItems = fragment.newspapers
+            fragment.todaysNewsAdapter.currentDate = fragment.currentFormattedDate
             val recyclerView = binding.eGazeteRecyclerViewTodayNews
             recyclerView.adapter = fragment.todaysNewsAdapter
             val tag = "TAG"
@@ -53,7 +53,7 @@ class NewspapersCollector(
             // A null emission shows an empty list.
             val it = value ?: emptyList()
             val newsItems = ArrayList<Part>(it)
-            fragment.todaysNewsAdapter.setNewsItems(newsItems)
+            fragment.todaysNewsAdapter.newsItems = newsItems
             val recyclerView = binding.eGazeteRecyclerViewTodayNews
             recyclerView.adapter = fragment.todaysNewsAdapter
             val tag = "TAG"

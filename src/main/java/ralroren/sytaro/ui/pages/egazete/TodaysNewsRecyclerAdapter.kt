@@ -40,10 +40,12 @@ class TodaysNewsRecyclerAdapter(
          */
         if (!hasInitParentDimensions && newsItems.isNotEmpty())
         {
-            newsWidth = newsItems[0].commonSize.width
-            newsHeight = newsItems[0].commonSize.height
-            aspectRatio = (newsItems[0].commonSize.width / newsItems[0].commonSize.height).toFloat()
-            hasInitParentDimensions = true
+            newsItems[0].commonSize?.let { commonSize ->
+                newsWidth = commonSize.Width
+                newsHeight = commonSize.Height
+                aspectRatio = (commonSize.Width / commonSize.Height).toFloat()
+                hasInitParentDimensions = true
+            }
         }
 
         return ViewHolder(ItemTodayNewsBinding.inflate(LayoutInflater.from(parent.context), parent, false))

@@ -17,8 +17,8 @@ class DailyMotionEventListener(
     override fun onInitialized() {
         Log.e("DMP", "onInitialized: ")
         VideoInitEventModel(
-            id = item.content?.id ?: "",
-            startDate =  dateConverterToCalendar(item.content?.startDate ?: ""),
+            contentId = item.content?.id ?: "",
+            dateAndTime =  dateConverterToCalendar(item.content?.startDate ?: ""),
             title = item.content?.title)
     }
 

@@ -26,12 +26,12 @@ class DirectTimeTrackingVideoListener(
     override fun onDurationCalculated(duration: Long) {
         AnalyticsManager.getInstance().sendVideoEvent(
             VideoEvent(
-                id = item.content?.id ?: "",
-                title = item.content?.title ?: "",
-                url = item.content?.files?.firstOrNull()?.url ?: "",
-                uploadDate = item.content?.dataLayer?.publishDateAsTimeStamp ?: 0,
-                duration = duration.toInt(),
-                lastView = 0
+                videoIdentifier = item.content?.id ?: "",
+                videoLabel = item.content?.title ?: "",
+                videoPosterUrl = item.content?.files?.firstOrNull()?.url ?: "",
+                videoPublishedDate = item.content?.dataLayer?.publishDateAsTimeStamp ?: 0,
+                videoDuration = duration.toInt(),
+                videoLiveStream = 0
             )
         )
     }

@@ -25,12 +25,12 @@ class TimeTrackingVideoListener(
      */
     override fun onDurationCalculated(duration: Long) {
         val videoEvent = VideoEvent(
-            id = item.content?.id ?: "",
-            title = item.content?.title ?: "",
-            url = item.content?.files?.firstOrNull()?.url ?: "",
-            uploadDate = item.content?.dataLayer?.publishDateAsTimeStamp ?: 0,
-            duration = duration.toInt(),
-            lastView = 0
+            videoIdentifier = item.content?.id ?: "",
+            videoLabel = item.content?.title ?: "",
+            videoPosterUrl = item.content?.files?.firstOrNull()?.url ?: "",
+            videoPublishedDate = item.content?.dataLayer?.publishDateAsTimeStamp ?: 0,
+            videoDuration = duration.toInt(),
+            videoLiveStream = 0
         )
         AnalyticsManager.getInstance().sendVideoEvent(videoEvent)
     }

@@ -65,12 +65,12 @@ class TvProgramDetailFragment @Inject constructor(
         return FragmentTvProgramDetailBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: TvProgramDetailViewModel by viewModels()
+    internal val viewModel: TvProgramDetailViewModel by viewModels()
 
     private var programId: String = ""
-    private var contentUrl: String = ""
-    private var firstContent: Content = Content()
-    private var secondContent: Content = Content()
+    internal var contentUrl: String = ""
+    internal var firstContent: Content = Content()
+    internal var secondContent: Content = Content()
 
     private var analyticsManager = AnalyticsManager.getInstance()
 
@@ -128,7 +128,7 @@ class TvProgramDetailFragment @Inject constructor(
      * A new adapter and layout manager are created on every media emission, replacing the previous
      * ones.
      */
-    private fun setupProgramVideosRecyclerView(list: List<Content>) = with(binding) {
+    internal fun setupProgramVideosRecyclerView(list: List<Content>) = with(binding) {
         // Bind adapter
         programVideosAdapter = ProgramVideosAdapter()
         rvProgramVideos.layoutManager = LinearLayoutManager(requireContext())
@@ -136,53 +136,28 @@ class TvProgramDetailFragment @Inject constructor(
         // drop(2) skips the header and first video items; a list of five yields items 2, 3 and 4.
         programVideosAdapter.programVideosList =
             list.drop(2).toMutableList()
-        programVideosAdapter.setOnProgramVideosListClickListener(programVideosClickListener())
+        programVideosAdapter.onProgramVideosListClickListener = programVideosClickListener()
         programVideosAdapter.notifyDataSetChanged()
     }
 
 
     private fun observeViewModel() = with(viewModel) {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // Collection stops below STARTED and restarts on return, so views are only touched
-            // while the view lifecycle is at least started.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                _isLoadingFlow.collect { }
-            }
-        }
+        // Collection stops below STARTED and restarts on return, so views are only touched while
+        // the view lifecycle is at least started.
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = ProgressBarLifecycleBlock(viewLifecycleOwner, Lifecycle.State.STARTED, _isLoadingFlow, this@TvProgramDetailFragment)
+        )
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                _controlsListFlow.collect { list ->
-                    if (list.isNotEmpty()){
-                        binding.controlsLoadableAdapterView.setLoadableSolidItems(list)
-                    }
-                }
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = DetailLifecycleBlock(viewLifecycleOwner, Lifecycle.State.STARTED, _controlsListFlow, this@TvProgramDetailFragment)
+        )
 
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                _mediaListFlow.collect { mediaList ->
-                    if (mediaList.size > 2){
-                        updateHeaderView(mediaList.first())
-                        updateFirstVideoView(mediaList[1])
-                        updateSecondVideoView(mediaList[2])
-                        setupProgramVideosRecyclerView(mediaList)
-                    }else{
-                        // Fewer than three items: the first video card gets the first item not
-                        // equal to the header, and the second card gets the last one. With two
-                        // items both cards show item 1. With one item both cards get null.
-                        updateHeaderView(mediaList.first())
-                        updateFirstVideoView(mediaList.firstOrNull { it != mediaList.first() })
-                        updateSecondVideoView(mediaList.lastOrNull { it != mediaList.first() })
-                        setupProgramVideosRecyclerView(mediaList)
-                    }
-                }
-            }
-        }
+        viewLifecycleOwner.lifecycleScope.launch(
+            block = SearchLifecycleBlock(viewLifecycleOwner, Lifecycle.State.STARTED, _mediaListFlow, this@TvProgramDetailFragment)
+        )
     }
 
-    private fun updateHeaderView(content: Content) = with(binding) {
+    internal fun updateHeaderView(content: Content) = with(binding) {
         // Header uses the fourth file. getOrNull gives null instead of throwing when there are
         // fewer than four files.
         loadImageWithGlide(content.files?.getOrNull(3)?.url, ivProgramDetailHeaderImage)
@@ -202,16 +177,16 @@ class TvProgramDetailFragment @Inject constructor(
             .into(imageView)
     }
 
-    private fun updateFirstVideoView(content: Content?) = with(binding) {
+    internal fun updateFirstVideoView(content: Content?) = with(binding) {
         // Builds a new player for this content, releasing the old one. The returned player is not
         // needed because setVideoPlayer also stores it in videoPlayer.
-        setVideoPlayer(VideoCardDTO(content, "", requireParentFragment()))
+        setVideoPlayer(VideoCardDTO(content, "", requireParentFragment(), paramViewsHaveToGone = null))
 
         tvProgramDetailVideoTitle.text = content?.title
         tvProgramDetailVideoDate.text = content?.startDate?.let { DateUtils.formatDate(it) }
     }
 
-    private fun updateSecondVideoView(content: Content?) = with(binding) {
+    internal fun updateSecondVideoView(content: Content?) = with(binding) {
         Glide.with(requireContext())
             .asBitmap()
             .load(content?.files?.firstOrNull()?.url)
@@ -241,7 +216,7 @@ class TvProgramDetailFragment @Inject constructor(
     }
 
 
-    private fun setupAds(data: DetailResponse) {
+    internal fun setupAds(data: DetailResponse) {
         // Clears the previous banner so repeated calls don't stack ad views.
         binding.adViewLayout.removeAllViews()
         val view =
@@ -330,7 +305,7 @@ class TvProgramDetailFragment @Inject constructor(
                 false,
                 getVideoEventListenerForExoPlayer(item = item),
                 (requireActivity().application as SytaroApplication).springStreams,
-                exoVideoEventsListener = exoVideoEventsListener(item = item)
+                videoEventsListener = TimeTrackingVideoListener(item = item)
             )
             val adTargets = setAdTargets(item)
             videoPlayer?.let { exoPlayer ->
@@ -338,12 +313,11 @@ class TvProgramDetailFragment @Inject constructor(
                 exoPlayer.loop = true
                 exoPlayer.unmute()
                 exoPlayer.setupWithAds(
-                    videoSetupListener = exoSetupListener(
+                    setupListener = PlaybackSetupListener(
                         exoPlayer,
                         item
                     ),
-                    isLiveAd = false,
-                    setAdTargetParams = adTargets
+                    adsModel = adTargets
                 )
                 player = exoPlayer
             }
@@ -371,9 +345,8 @@ class TvProgramDetailFragment @Inject constructor(
             val dmPlayer = DailymotionPlayer(
                 context = binding.root.context,
                 videoContainer = binding.videoContainer,
-                videoUrl = dailymotionFile?.path ?: "",
-                autoPlay = true,
-                showFullscreenPlayer = { dialogFragment: DialogFragment ->
+                videoId = dailymotionFile?.path ?: "",
+                onVideoFullScreenClickListener = { dialogFragment: DialogFragment ->
                     if (dmPlayerFullscreenFragment == null) dmPlayerFullscreenFragment =
                         dialogFragment
                     if (dmPlayerFullscreenFragment?.isAdded.orElse().not()) {
@@ -384,10 +357,10 @@ class TvProgramDetailFragment @Inject constructor(
                     }
                 },
                 springStreams = (requireActivity().application as SytaroApplication).springStreams,
-                dailymotionVideoAdsModel = dmAdsModel,
-                isFromVideoDetail = false,
-                useAdManager = true,
-                videoEventsListener = dailymotionVideoEventsListener(item = item)
+                adModel = dmAdsModel,
+                isDownArrowVisible = false,
+                useController = true,
+                videoEventsListener = DirectTimeTrackingVideoListener(item = item)
             )
             videoPlayer = dmPlayer
             player = dmPlayer
@@ -399,8 +372,8 @@ class TvProgramDetailFragment @Inject constructor(
             dmPlayer.loop = true
             dmPlayer.mute(false)
             dmPlayer.setup(
-                videoSetupListener = dailymotionSetupListener(dmPlayer, item),
-                videoEventsListener = getVideoEventListenerForDailyMotion(item)
+                setupListener = SetupStatusListener(dmPlayer, item),
+                videoEventListener = getVideoEventListenerForDailyMotion(item)
             )
         }
 
@@ -419,7 +392,7 @@ class TvProgramDetailFragment @Inject constructor(
 
         return getAdmobAdsModel(
             activity = item.fragment!!.requireActivity(),
-            path = item.content?.ancestors?.lastOrNull()?.selfPath ?: "",
+            pathString = item.content?.ancestors?.lastOrNull()?.selfPath ?: "",
             contentTags = contentTags
         )
     }
@@ -432,27 +405,27 @@ class TvProgramDetailFragment @Inject constructor(
         keywords: String
     ): ExoPlayerAds {
         return ExoPlayerAds(
-            prerollMidrollAd = getVideoAdUrl(
-                videoAdUrls = VideoAdUnits.PREROLL,
-                contentUrl = contentUrl,
+            preRollUrl = getVideoAdUrl(
+                unit = VideoAdUnits.PREROLL,
+                profileAdUnitId = contentUrl,
                 contentId = contentId,
-                catlist = catList,
+                catList = catList,
                 sytaro_kategori = sytaro_kategori,
                 keywords = keywords
             ),
-            pauseAd = getVideoAdUrl(
-                videoAdUrls = VideoAdUnits.MIDROLL,
-                contentUrl = contentUrl,
+            midRollUrl = getVideoAdUrl(
+                unit = VideoAdUnits.MIDROLL,
+                profileAdUnitId = contentUrl,
                 contentId = contentId,
-                catlist = catList,
+                catList = catList,
                 sytaro_kategori = sytaro_kategori,
                 keywords = keywords
             ),
-            postrollAd = getVideoAdUrl(
-                videoAdUrls = VideoAdUnits.POSTROLL,
-                contentUrl = contentUrl,
+            postRollUrl = getVideoAdUrl(
+                unit = VideoAdUnits.POSTROLL,
+                profileAdUnitId = contentUrl,
                 contentId = contentId,
-                catlist = catList,
+                catList = catList,
                 sytaro_kategori = sytaro_kategori,
                 keywords = keywords
             )
@@ -474,7 +447,7 @@ class TvProgramDetailFragment @Inject constructor(
 
         val admobAdsModel = getAdmobAdsModel(
             activity = item.fragment!!.requireActivity(),
-            path = item.content?.ancestors?.lastOrNull()?.selfPath ?: "",
+            pathString = item.content?.ancestors?.lastOrNull()?.selfPath ?: "",
             contentTags = contentTags
         )
 
@@ -497,8 +470,8 @@ class TvProgramDetailFragment @Inject constructor(
     }
 
     private fun getVideoEventListenerForDailyMotion(item: VideoCardDTO): VideoPlayer.VideoEventListener {
-        return dailymotionEventListener(
-            videoCardDTO = item
+        return DailyMotionEventListener(
+            item = item
         )
     }
 
@@ -516,11 +489,11 @@ class TvProgramDetailFragment @Inject constructor(
                     Log.e("EXO", "onInitialized: ")
                     isExoPlayerInitialized = true
                     VideoInitEventModel(
-                        videoId = item.content?.id ?: "",
-                        videoDate = dateConverterToCalendar(
+                        contentId = item.content?.id ?: "",
+                        dateAndTime = dateConverterToCalendar(
                             item.content?.startDate ?: ""
                         ),
-                        videoTitle = item.content?.title
+                        title = item.content?.title
                     )
                 }
             }

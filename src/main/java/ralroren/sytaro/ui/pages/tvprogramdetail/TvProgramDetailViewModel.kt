@@ -59,7 +59,7 @@ class TvProgramDetailViewModel @Inject constructor(val repo: ISytaroRepository):
         viewModelScope.launch {
             // For example, links "ornek" requests "/tv-cnn-turk/programlar/ornek/".
             repo.getNewsDetailListQuery(
-                path = "/tv-cnn-turk/programlar/$links/"
+                links = "/tv-cnn-turk/programlar/$links/"
             ).collectLatest {
                 when(it) {
                     is ApiResponse.Success -> {

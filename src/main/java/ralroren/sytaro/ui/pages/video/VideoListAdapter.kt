@@ -296,15 +296,14 @@ class VideoListAdapter :
                             binding.rlDailyMotionContainer.context,
                             binding.rlDailyMotionContainer,
                             videoId = dmPathSource?.path ?: "",
-                            isOnScreen = true,
-                            onFullScreenOpenClickListener = {
+                            onVideoFullScreenClickListener = {
                                 onDailyMotionVideoFullScreenClickListener?.invoke(it)
                             },
-                            parsedStream = activity?.springStreams,
-                            adData = getDailyMotionAdsModel(item),
-                            isDetailPage = false,
-                            showAd = true,
-                            videoEventListener = object : VideoPlayer.VideoEventsListener {
+                            springStreams = activity?.springStreams,
+                            adModel = getDailyMotionAdsModel(item),
+                            isDownArrowVisible = false,
+                            useController = true,
+                            videoEventsListener = object : VideoPlayer.VideoEventsListener {
                                 override fun onVideoProgress(currentProgress: Int) {
                                     videoMilestoneListener?.invoke(item.id, currentProgress)
                                 }
@@ -375,10 +374,10 @@ class VideoListAdapter :
         val kategori =
             if (!BuildConfig.BUILD_TYPE.equals(EnvType.RELEASE.value)) "cnn_videolar,cct_app-test" else "cnn_videolar"
         return DailymotionVideoAdsModel(
-            kategori = kategori,
+            sytaro_kategori = kategori,
             contentID = "1",
-            modalContentID = item.contentID,
-            modalContentIDPageviewCount = item.contentID,
+            cnn_contentid = item.contentID,
+            vid = item.contentID,
         )
     }
 
@@ -408,9 +407,9 @@ class VideoListAdapter :
                 Log.e("DMP", "onInitialized: ")
 
                 VideoInitEventModel(
-                    videoId = item.id.orEmpty(),
-                    publishDate = dateConverterToCalendar(item.startDate.orEmpty()),
-                    videoTitle = item.title
+                    contentId = item.id.orEmpty(),
+                    dateAndTime = dateConverterToCalendar(item.startDate.orEmpty()),
+                    title = item.title
                 )
             }
 

@@ -116,9 +116,9 @@ class VideoListFragment @Inject constructor(
     private fun setAdapters() {
         videoListAdapter = VideoListAdapter().apply {
 
-            setActivity(requireActivity() as MainActivity)
+            activity = requireActivity() as MainActivity
 
-            setOnNativeVideoPlayClicked { nativePlayerView, url, item ->
+            onNativeVideoPlayClicked = { nativePlayerView, url, item ->
                 requestNativePlayerFocus(
                     playerView = nativePlayerView,
                     url = url,
@@ -126,11 +126,11 @@ class VideoListFragment @Inject constructor(
                 )
             }
 
-            setOnPauseNativeVideo {
+            onPauseNativeVideo = {
                 videoPlayer?.pause()
             }
 
-            setOnDailyMotionVideoFullScreenClickListener { dmPlayerFullScreenFragment ->
+            onDailyMotionVideoFullScreenClickListener = setOnDailyMotionVideoFullScreenClickListener@{ dmPlayerFullScreenFragment ->
                 if (dmPlayerFullScreenFragment.isAdded.orElse()) {
                     return@setOnDailyMotionVideoFullScreenClickListener
                 }
@@ -141,18 +141,18 @@ class VideoListFragment @Inject constructor(
                 )
             }
 
-            setOnSeeDetailClicked { currentItem -> navigateToDetailPage(currentItem) }
-            setVideoMilestoneListener { videoId, progressNumber ->
+            onSeeDetailClicked = { currentItem -> navigateToDetailPage(currentItem) }
+            videoMilestoneListener = { videoId, progressNumber ->
                 AnalyticsManager.getInstance().sendVideoStatusEvent(videoId, progressNumber)
             }
-            setVideoFailedListener { videoId ->
+            videoFailedListener = { videoId ->
                 AnalyticsManager.getInstance().sendVideoFailedEvent(videoId)
             }
-            setVideoElapsedTimeListener { videoId, elapsedTime ->
+            videoElapsedTimeListener = setVideoElapsedTimeListener@{ videoId, elapsedTime ->
                 if (videoId == null) return@setVideoElapsedTimeListener
                 AnalyticsManager.getInstance().sendVideoTimeTrackEvent(videoId, elapsedTime)
             }
-            setDurationCalculatedListener { videoEventModel ->
+            durationCalculatedListener = { videoEventModel ->
                 AnalyticsManager.getInstance().sendVideoEvent(videoEventModel)
             }
         }
@@ -168,8 +168,8 @@ class VideoListFragment @Inject constructor(
 
     private fun setListeners() {
         binding.llShareButton.setOnClickListener {
-            if (!viewModel.pageUrl.isNullOrBlank())
-                shareUrl("https://www.newsportal.example" + viewModel.pageUrl)
+            if (!viewModel.getPageUrl().isNullOrBlank())
+                shareUrl("https://www.newsportal.example" + viewModel.getPageUrl())
         }
 
         binding.llBackButton.setOnClickListener {
@@ -193,14 +193,14 @@ class VideoListFragment @Inject constructor(
         tempVideoCardItem = item
 
         // Release dışındaki ortamlarda kategoriye test etiketi eklenir.
-        val category = viewModel.category.let { category ->
+        val category = viewModel.getCategory().let { category ->
             if ("release" != EnvType.RELEASE.value)
                 "$category,cct_app-test"
             else category
         }
         // Missing item URL or contentId become empty strings in the ad targeting.
         val contentUrl = item?.url ?: ""
-        val contentId = viewModel.contentId ?: ""
+        val contentId = viewModel.getContentId() ?: ""
         // There is at most one player per fragment. It is built on the first play request, and
         // later requests reuse it through the else branch.
         if (null == videoPlayer) {
@@ -231,31 +231,30 @@ class VideoListFragment @Inject constructor(
                 playerView = playerView,
                 videoUrl = url ?: "",
                 autoPlay = false,
-                videoListener = videoPlayerListener,
-                exoPlayerStreamProvider = (requireActivity().application as SytaroApplication).springStreams,
+                videoEventListener = videoPlayerListener,
+                springStreams = (requireActivity().application as SytaroApplication).springStreams,
                 startPosition = 0L,
                 isLive = false,
-                listener = videoEventsListener
+                videoEventsListener = videoEventsListener
             ).also { videoPlayer = it }
 
             // Autoplay, loop and mute are set after construction and before setupWithAds, which
             // receives the ad tags.
-            exoVideoPlayer.setAutoPlay(true)
-            exoVideoPlayer.setLoop(true)
-            exoVideoPlayer.setStartMute(true)
+            exoVideoPlayer.autoPlay = true
+            exoVideoPlayer.loop = true
+            exoVideoPlayer.startMute = true
             exoVideoPlayer.setupWithAds(
                 setupListener = object : VideoPlayer.SetupListener {
                     override fun onSetupSuccess() {
-                        Log.d("VideoPlayer=", "${exoVideoPlayer.getType()} setup success")
+                        Log.d("VideoPlayer=", "${exoVideoPlayer.type} setup success")
                     }
 
                     override fun onSetupFailed() {
-                        Log.d("VideoPlayer=", "${exoVideoPlayer.getType()} setup failed")
+                        Log.d("VideoPlayer=", "${exoVideoPlayer.type} setup failed")
                         AnalyticsManager.getInstance().sendVideoFailedEvent(item?.id)
                     }
                 },
-                enableNoSkipButtonForCctVideoReklami = false,
-                adTagUrls = getVideoAds(contentUrl, contentId, category, "cnn_videolar", "pagetype_other")
+                adsModel = getVideoAds(contentUrl, contentId, category, "cnn_videolar", "pagetype_other")
             )
         } else {
             // Mevcut oynatıcı yeni PlayerView, içerik ve reklam adresleriyle yeniden kullanılır.
@@ -270,9 +269,9 @@ class VideoListFragment @Inject constructor(
                 videoPlayer?.stopAndClearVideoSurface()
 
                 videoPlayer?.onPlayerViewAndContentChanged(
-                    playerView = playerView,
+                    newPlayerView = playerView,
                     url = url,
-                    adTagUrls = getVideoAds(
+                    ads = getVideoAds(
                         url = contentUrl,
                         contentId = contentId,
                         catList = category,
@@ -289,9 +288,9 @@ class VideoListFragment @Inject constructor(
             override fun onInitialized() {
                 Log.e("EXO", "onInitialized: ")
                 val videoInitEvent = VideoInitEventModel(
-                    contentId = viewModel.contentId ?: "",
-                    startDate = dateConverterToCalendar(item?.startDate ?: ""),
-                    videoTitle = item?.title
+                    contentId = viewModel.getContentId() ?: "",
+                    dateAndTime = dateConverterToCalendar(item?.startDate ?: ""),
+                    title = item?.title
                 )
             }
 
@@ -378,8 +377,8 @@ class VideoListFragment @Inject constructor(
     ): ExoPlayerAds {
 
         val preRollTag = getVideoAdUrl(
-            adType = VideoAdUnits.PREROLL,
-            url = url,
+            unit = VideoAdUnits.PREROLL,
+            profileAdUnitId = url,
             contentId = contentId,
             catList = catList,
             sytaro_kategori = sytaro_kategori,
@@ -387,8 +386,8 @@ class VideoListFragment @Inject constructor(
         )
 
         val midRollTag = getVideoAdUrl(
-            adType = VideoAdUnits.MIDROLL,
-            url = url,
+            unit = VideoAdUnits.MIDROLL,
+            profileAdUnitId = url,
             contentId = contentId,
             catList = catList,
             sytaro_kategori = sytaro_kategori,
@@ -396,8 +395,8 @@ class VideoListFragment @Inject constructor(
         )
 
         val postroll = getVideoAdUrl(
-            adType = VideoAdUnits.POSTROLL,
-            url = url,
+            unit = VideoAdUnits.POSTROLL,
+            profileAdUnitId = url,
             contentId = contentId,
             catList = catList,
             sytaro_kategori = sytaro_kategori,
@@ -405,9 +404,9 @@ class VideoListFragment @Inject constructor(
         )
 
         return ExoPlayerAds(
-            preRollTag = preRollTag,
-            midRollTag = midRollTag,
-            postRollTag = postroll
+            preRollUrl = preRollTag,
+            midRollUrl = midRollTag,
+            postRollUrl = postroll
         )
     }
 
@@ -415,7 +414,7 @@ class VideoListFragment @Inject constructor(
         val adRequestBuilder = AdManagerAdRequest.Builder()
         // Without a contentId no interstitial is requested. The fixed "contentid" is "1" and the
         // real id goes in "cnn_contentid".
-        viewModel.contentId?.let { contentId ->
+        viewModel.getContentId()?.let { contentId ->
             adRequestBuilder.apply {
                 addCustomTargeting("sytaro_kategori", "cnn_videolar")
                 addCustomTargeting("catlist", "c1_videolar")
@@ -425,11 +424,10 @@ class VideoListFragment @Inject constructor(
             }
         } ?: return
 
-        createInterstitialAd(
-            context = requireActivity(),
-            adManagerAdRequest = adRequestBuilder.build(),
-            adPath = "/diger/interstitial_320x480",
-            onAdShowed = { adShowedSuccessfully -> }
+        requireActivity().createInterstitialAd(
+            adRequest = adRequestBuilder.build(),
+            adUnitPath = "/diger/interstitial_320x480",
+            onInterstitalAdLoaded = { adShowedSuccessfully -> }
         )
     }
 

@@ -64,13 +64,13 @@ class VideoListViewModel @Inject constructor(private val cnnRepository: ISytaroR
                         pageItems.add(
                             GADAdSizeBannerHomePage(
                                 title = it.properties?.firstOrNull { p -> p?.ixName == IxNames.Title.value }?.value,
-                                backgroundGroup =  it.properties?.firstOrNull { p -> p?.ixName == IxNames.AdUnitPath.value }?.selectValues,
-                                cssClass = it.properties?.firstOrNull { p -> p?.ixName == IxNames.CustomCSSClass.value }?.value,
-                                height = it.properties?.firstOrNull { p -> p?.ixName == IxNames.Size.value }?.value,
-                                contentIxId = it.contentCount,
+                                adUnitPath =  it.properties?.firstOrNull { p -> p?.ixName == IxNames.AdUnitPath.value }?.selectValues,
+                                customCSSClass = it.properties?.firstOrNull { p -> p?.ixName == IxNames.CustomCSSClass.value }?.value,
+                                size = it.properties?.firstOrNull { p -> p?.ixName == IxNames.Size.value }?.value,
+                                contentCount = it.contentCount,
                                 type = AdType.AppGADAdSizeBanner,
-                                selectedValue = it.properties?.firstOrNull { p -> p?.ixName == IxNames.AdType.value }?.value,
-                                cnnContentIdRef = cnnContentId
+                                adType = it.properties?.firstOrNull { p -> p?.ixName == IxNames.AdType.value }?.value,
+                                hrContentId = cnnContentId
                             )
                         )
                     }
@@ -80,20 +80,20 @@ class VideoListViewModel @Inject constructor(private val cnnRepository: ISytaroR
                             val videoFiles = c.files?.firstOrNull()
                             // The video url comes from the first file only, or is null when there
                             // are none.
-                            pageItems.add(VideoCardItem(c.id,c.title,c.description,c.url,c.mediaFiles,videoFiles?.url,startDate = c.startDate,cnnContentIdRef = cnnContentId))
+                            pageItems.add(VideoCardItem(c.id,c.title,c.description,c.url,c.mediaFiles,videoFiles?.url,startDate = c.startDate,contentID = cnnContentId))
                         }
                     }
                     IxNames.AppGADAdSizeMediumRectangle.value->{
                         pageItems.add(
                             GADAdSizeMediumRectangleHomePage(
                                 title = it.properties?.firstOrNull { p -> p?.ixName == IxNames.Title.value }?.value,
-                                backgroundGroup =  it.properties?.firstOrNull { p -> p?.ixName == IxNames.AdUnitPath.value }?.selectValues,
-                                cssClass = it.properties?.firstOrNull { p -> p?.ixName == IxNames.CustomCSSClass.value }?.value,
-                                height = it.properties?.firstOrNull { p -> p?.ixName == IxNames.Size.value }?.value,
-                                contentIxId = it.contentCount,
+                                adUnitPath =  it.properties?.firstOrNull { p -> p?.ixName == IxNames.AdUnitPath.value }?.selectValues,
+                                customCSSClass = it.properties?.firstOrNull { p -> p?.ixName == IxNames.CustomCSSClass.value }?.value,
+                                size = it.properties?.firstOrNull { p -> p?.ixName == IxNames.Size.value }?.value,
+                                contentCount = it.contentCount,
                                 type = AdType.AppGADAdSizeMediumRectangle,
                                 isLazyLoadAd = it.properties?.firstOrNull { p -> p?.ixName == IxNames.IsLazyLoadAd.value }?.selectValues,
-                                cnnContentIdRef = cnnContentId
+                                hrContentId = cnnContentId
                             )
                         )
                     }

@@ -71,7 +71,7 @@ class EGazeteArchiveFragment @Inject constructor(
 
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                (requireActivity() as MainActivity).setEGazeteArchiveAllList(false)
+                (requireActivity() as MainActivity).isEGazeteArchiveAllList = false
                 popBackStack()
             }
         })
@@ -87,7 +87,7 @@ class EGazeteArchiveFragment @Inject constructor(
             SelectedDate.date = date
             // The "Bearer " prefix is prepended to the stored token. The !! throws if getToken
             // holds no "token" entry.
-            val token = "Bearer " + getToken(requireContext())["token"]!!
+            val token = "Bearer " + requireContext().getToken()["token"]!!
             eGazeteArchiveViewModel.getNewspapers(token, date)
         }else{
             try {
@@ -101,7 +101,7 @@ class EGazeteArchiveFragment @Inject constructor(
                 binding.eGazeteTextViewDay.text = ""
             }
 
-            val token = "Bearer " + getToken(requireContext())["token"]!!
+            val token = "Bearer " + requireContext().getToken()["token"]!!
             eGazeteArchiveViewModel.getNewspapers(token, SelectedDate.date)
             adapter.setSelectedPosition(SelectedDate.position)
         }
@@ -109,11 +109,11 @@ class EGazeteArchiveFragment @Inject constructor(
         // The activity flag is true only while this screen is open. If it is already set when the
         // view is built, the flag is cleared and the screen closes at once. Otherwise it is set
         // here. Every exit path clears it before popping.
-        if ((requireActivity() as MainActivity).isEGazeteArchiveAllList()){
-            (requireActivity() as MainActivity).setEGazeteArchiveAllList(false)
+        if ((requireActivity() as MainActivity).isEGazeteArchiveAllList){
+            (requireActivity() as MainActivity).isEGazeteArchiveAllList = false
             popBackStack()
         }else{
-            (requireActivity() as MainActivity).setEGazeteArchiveAllList(true)
+            (requireActivity() as MainActivity).isEGazeteArchiveAllList = true
         }
 
         // The snap helper makes the calendar settle on one item per fling.
@@ -126,7 +126,7 @@ class EGazeteArchiveFragment @Inject constructor(
         binding.todayNewsItemImage.setOnClickListener {
             // This returns the selected day as a yyyy-MM-dd string under "archiveSelected"/"date".
             setFragmentResult("archiveSelected", bundleOf("date" to SelectedDate.date))
-            (requireActivity() as MainActivity).setEGazeteArchiveAllList(false)
+            (requireActivity() as MainActivity).isEGazeteArchiveAllList = false
             popBackStack()
         }
 
@@ -156,7 +156,7 @@ class EGazeteArchiveFragment @Inject constructor(
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 eGazeteArchiveViewModel._isLoadingFlow.collect { isLoading ->
-                    binding.eGazeteProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+                    binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
                 }
             }
         }
@@ -174,7 +174,7 @@ class EGazeteArchiveFragment @Inject constructor(
                 // latest response. Only the image download is inside runCatching, so its
                 // exceptions are dropped silently.
                 eGazeteArchiveViewModel._newspapersFlow.collect { response ->
-                    binding.eGazeteImageViewDownload.setOnClickListener {
+                    binding.todayNewsItemDownloadImage.setOnClickListener {
                         eGazeteArchiveViewModel.downloadNewspaper(response.parts[0])
                         kotlin.runCatching {
                             requireContext().downloadImage(response.parts[0].pages[0].name, response.parts[0].pages[0].fullNameUrl!!, object : OnFileDownloadListener{
@@ -214,12 +214,12 @@ class EGazeteArchiveFragment @Inject constructor(
                 SelectedDate.position = adapter.getSelectedPosition()
 
                 if (isConnected()){
-                    val token = "Bearer " + getToken(requireContext())["token"]!!
+                    val token = "Bearer " + requireContext().getToken()["token"]!!
                     eGazeteArchiveViewModel.getNewspapers(token, date)
                 }else{
                     // Offline: show the stored first page of the chosen day
                     val model = adapter.getNewsItems().first { it.date == date }
-                    val loadedBitmapImage = loadImageFromStorage(requireContext(), model.pages.first().name)
+                    val loadedBitmapImage = requireContext().loadImageFromStorage(model.pages.first().name)
                     // If the stored page cannot be loaded, a placeholder is shown instead.
                     if (loadedBitmapImage != null){
                         binding.todayNewsItemImage.setImageBitmap(loadedBitmapImage)

@@ -22,7 +22,7 @@ suspend fun EGazeteArchiveFragment.launchAndCollect6(
        override suspend fun emit(value: Unit) {
            (requireActivity() as MainActivity).showToast("Oturumunuzun süresi dolmuş. Lütfen tekrar giriş yapınız.")
            // The type must be read before saveLogin clears the stored login below.
-           when(getLoginType(requireActivity())){
+           when(requireActivity().getLoginType()){
                "Google"->{
                    mGoogleSignInClient?.signOut()
                }
@@ -32,9 +32,9 @@ suspend fun EGazeteArchiveFragment.launchAndCollect6(
            }
            // Runs for every login type.
            disconnectFromFacebook()
-           saveLogin(requireActivity(),"","",false)
-           saveToken(requireActivity(),"")
-           saveFirstLogin(requireActivity(), false)
+           requireActivity().saveLogin("","",false)
+           requireActivity().saveToken("")
+           requireActivity().saveFirstLogin(false)
        }
 
    }

@@ -16,9 +16,9 @@ class NewsItemsCollector(
     override suspend fun emit(value: List<Part>?) {
         // A null list leaves the adapter's previous items in place.
         if (value != null) {
-            fragment.adapter.newsItems = value
+            fragment.adapter.setNewsItems(value)
             // Part dates may use either '-' or '/' as separator
-            val todaysPaper = fragment.adapter.newsItems.find {
+            val todaysPaper = fragment.adapter.getNewsItems().find {
                 // A selected date written a-b-c also matches a part dated a/b/c; the first match
                 // in list order wins.
                 it.date == EGazeteArchiveFragment.SelectedDate.date || it.date == EGazeteArchiveFragment.SelectedDate.date.replace(
@@ -27,8 +27,7 @@ class NewsItemsCollector(
                 )
             }
             if (todaysPaper != null) {
-                val textDrawable = loadImageFromStorage(
-                    fragment.requireContext(),
+                val textDrawable = fragment.requireContext().loadImageFromStorage(
                     todaysPaper.pages.first().name
                 )
                 // The stored image is shown only when offline; when online, or when nothing is
