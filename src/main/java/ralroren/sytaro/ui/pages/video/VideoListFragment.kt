@@ -270,7 +270,7 @@ class VideoListFragment @Inject constructor(
 
                 videoPlayer?.onPlayerViewAndContentChanged(
                     newPlayerView = playerView,
-                    url = url,
+                    url = url ?: "",
                     ads = getVideoAds(
                         url = contentUrl,
                         contentId = contentId,

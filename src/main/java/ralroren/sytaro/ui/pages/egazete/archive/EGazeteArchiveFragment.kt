@@ -14,8 +14,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.PagerSnapHelper
 import dagger.hilt.android.AndroidEntryPoint
 import ralroren.sytaro.R
-import ralroren.sytaro.core.utils.OnFileDownloadListener
-import ralroren.sytaro.core.utils.downloadImage
 import ralroren.sytaro.core.utils.getToken
 import ralroren.sytaro.core.utils.loadImageFromStorage
 import ralroren.sytaro.data.dtos.KeyValueString
@@ -162,32 +160,13 @@ class EGazeteArchiveFragment @Inject constructor(
         }
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                eGazeteArchiveViewModel._downloadedNewspapersFlow.collect { newspapers ->
-                    adapter.setNewsItems(newspapers)
-                    adapter.notifyDataSetChanged()
-                }
+                eGazeteArchiveViewModel._downloadedNewspapersFlow.collect(NewsItemsCollector(this, this@EGazeteArchiveFragment, binding))
             }
         }
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The click listener is replaced on each emission, so a download always uses the
-                // latest response. Only the image download is inside runCatching, so its
-                // exceptions are dropped silently.
-                eGazeteArchiveViewModel._newspapersFlow.collect { response ->
-                    binding.todayNewsItemDownloadImage.setOnClickListener {
-                        eGazeteArchiveViewModel.downloadNewspaper(response.parts[0])
-                        kotlin.runCatching {
-                            requireContext().downloadImage(response.parts[0].pages[0].name, response.parts[0].pages[0].fullNameUrl!!, object : OnFileDownloadListener{
-                                override fun onDownloadComplete() {
-                                }
-
-                                override fun onDownloadError() {
-                                }
-                            })
-                        }
-                    }
-                }
-            }
+            // The click listener is replaced on each emission, so a download always uses the
+            // latest response.
+            lifecycleOwner.launchAndCollect5(Lifecycle.State.STARTED, eGazeteArchiveViewModel._newspapersFlow, binding, this@EGazeteArchiveFragment)
         }
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
