@@ -361,6 +361,10 @@ class StubServer(port: Int = 0) {
                 addProperty("id", id)
                 addProperty("date", issue)
                 addProperty("name", n.str("name"))
+                add("commonSize", JsonObject().apply {
+                    addProperty("Width", n.get("pageWidth").asInt)
+                    addProperty("Height", n.get("pageHeight").asInt)
+                })
                 add("pages", JsonArray().apply {
                     for (p in 1..n.get("pageCount").asInt) add(JsonObject().apply {
                         addProperty("name", "${id}_${issue}_$p.png")

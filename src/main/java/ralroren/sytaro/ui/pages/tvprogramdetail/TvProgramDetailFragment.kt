@@ -133,7 +133,7 @@ class TvProgramDetailFragment @Inject constructor(
         programVideosAdapter = ProgramVideosAdapter()
         rvProgramVideos.layoutManager = LinearLayoutManager(requireContext())
         rvProgramVideos.adapter = programVideosAdapter
-        // drop(2) skips the header and first video items; a list of five yields items 2, 3 and 4.
+        // drop(2) skips the two featured videos; a list of five yields items 2, 3 and 4.
         programVideosAdapter.programVideosList =
             list.drop(2).toMutableList()
         programVideosAdapter.onProgramVideosListClickListener = programVideosClickListener()
