@@ -44,7 +44,7 @@ class NamazActivity : Hilt_NamazActivity()
     override fun onCreate(savedInstanceState: Bundle?)
     {
         super.onCreate(savedInstanceState)
-        setTest(contentResolver)
+        contentResolver.setTest()
         MobileAds.initialize(this) {}
         kibleNetworkManager = KibleNetworkManager(this)
         binding = ActivityNamazBinding.inflate(layoutInflater)
@@ -218,7 +218,7 @@ class NamazActivity : Hilt_NamazActivity()
     override fun onResume()
     {
         super.onResume()
-        setTest(contentResolver)
+        contentResolver.setTest()
         var selectedLocation: LocationModel? = null
         // The location source follows the "location_service" preference: automatic when true,
         // manual otherwise.

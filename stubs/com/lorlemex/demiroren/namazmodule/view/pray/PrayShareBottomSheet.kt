@@ -1,0 +1,19 @@
+// Stand-in for the missing prayer-times sub-app (namazmodule): PrayShareBottomSheet, which shows only its name.
+package com.lorlemex.demiroren.namazmodule.view.pray
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PrayShareBottomSheet : BottomSheetDialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TextView(requireContext()).apply { text = "PrayShareBottomSheet" }
+}
