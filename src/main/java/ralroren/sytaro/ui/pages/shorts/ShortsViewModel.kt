@@ -59,7 +59,7 @@ class ShortsViewModel @Inject constructor(val repo: ISytaroRepository) : ViewMod
      */
     suspend fun mapData(uiModel: List<Content?>?): ShortsPageListViewData? {
         return withContext(Dispatchers.Default) {
-            uiModel?.toViewData()
+            uiModel?.filterNotNull()?.toViewData()
         }
     }
 

@@ -46,7 +46,7 @@ class ShortPageListAdapter(
             view.setData(data)
 
             // Advance to the next short when the video ends, wrapping to the first one
-            view.setOnVideoEnd {
+            view.onVideoEnd = {
                 // layoutPosition is read when the video ends, not at bind time, so it follows
                 // moved items; with 5 items, position 4 wraps to 0.
                 if (adapterData.items.size - 1 == layoutPosition) {

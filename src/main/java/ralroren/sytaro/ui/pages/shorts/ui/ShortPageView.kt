@@ -193,9 +193,9 @@ class ShortPageView @JvmOverloads constructor(context: Context, attrs: Attribute
         binding.progressBar.max = duration.toInt()
         // Progress is elapsed ms: with 30000 total and 12000 left the bar shows 18000. When
         // finished, the bar is filled and onVideoEnd fires.
-        countDown = PauseableCountDownTimer(duration, 1000, onTick = { millisUntilFinished ->
+        countDown = PauseableCountDownTimer(duration, 1000, onTickCallback = { millisUntilFinished ->
             binding.progressBar.progress = (duration - millisUntilFinished.toLong()).toInt()
-        }, onFinish = {
+        }, onFinishCallback = {
             binding.progressBar.progress = binding.progressBar.max
             onVideoEnd?.invoke()
         })
@@ -210,7 +210,7 @@ class ShortPageView @JvmOverloads constructor(context: Context, attrs: Attribute
         // No player is created without a video source.
         data?.videoSourceData?.let { videoSourceData->
 
-            videoPlayer = if (videoSourceData.isDailymotion()) {
+            videoPlayer = if (videoSourceData.isDailymotion) {
                 DailymotionPlayer(
                     context,
                     binding.videoContainer,
@@ -219,12 +219,12 @@ class ShortPageView @JvmOverloads constructor(context: Context, attrs: Attribute
                         override fun onDurationCalculated(duration: Long) {}
 
                         override fun onVideoProgress(currentProgress: Int) {
-                            AnalyticsManager.instance.sendVideoStatusEvent(data?.id, currentProgress)
+                            AnalyticsManager.getInstance().sendVideoStatusEvent(data?.id, currentProgress)
                         }
 
                         override fun onTimeElapsed(currentTime: Int) {
                             data?.id?.let { id ->
-                                AnalyticsManager.instance.sendVideoTimeTrackEvent(id, currentTime)
+                                AnalyticsManager.getInstance().sendVideoTimeTrackEvent(id, currentTime)
                             }
                         }
                     }
@@ -238,12 +238,12 @@ class ShortPageView @JvmOverloads constructor(context: Context, attrs: Attribute
                         override fun onDurationCalculated(duration: Long) {}
 
                         override fun onVideoProgress(currentProgress: Int) {
-                            AnalyticsManager.instance.sendVideoStatusEvent(data?.id, currentProgress)
+                            AnalyticsManager.getInstance().sendVideoStatusEvent(data?.id, currentProgress)
                         }
 
                         override fun onTimeElapsed(currentTime: Int) {
                             data?.id?.let { id ->
-                                AnalyticsManager.instance.sendVideoTimeTrackEvent(id, currentTime)
+                                AnalyticsManager.getInstance().sendVideoTimeTrackEvent(id, currentTime)
                             }
                         }
                     }
@@ -254,8 +254,8 @@ class ShortPageView @JvmOverloads constructor(context: Context, attrs: Attribute
                 hideController()
                 // With autoplay and looping off, the end of a page is signalled by the countdown
                 // finishing.
-                setAutoPlay(false)
-                setLoop(false)
+                autoPlay = false
+                loop = false
                 setup(object : VideoPlayer.SetupListener {
                     override fun onSetupSuccess() {
                         startTimer()

@@ -143,8 +143,8 @@ class ShortView @JvmOverloads constructor(
 
         // Options are applied before setup so that setup runs with autoplay, loop and sound on.
         videoPlayer?.apply {
-            setAutoPlay(true)
-            setLoop(true)
+            autoPlay = true
+            loop = true
             mute(false)
             setup(object : VideoPlayer.SetupListener {
                 override fun onSetupSuccess() {

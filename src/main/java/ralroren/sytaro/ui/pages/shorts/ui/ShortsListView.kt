@@ -11,8 +11,8 @@ import ralroren.sytaro.ui.pages.shorts.adapter.ShortsListAdapter
 import ralroren.sytaro.ui.pages.shorts.data.ShortsListViewData
 import ralroren.sytaro.ui.pages.shorts.util.HorizontalSpaceItemDecoration
 import ralroren.sytaro.ui.pages.shorts.util.disallowParentInterceptTouchEvent
-import ralroren.sytaro.ui.pages.shorts.util.getFirstVisibleItemPosition
-import ralroren.sytaro.ui.pages.shorts.util.getLastVisibleItemPosition
+import ralroren.sytaro.ui.pages.shorts.util.firstVisibleItemPosition
+import ralroren.sytaro.ui.pages.shorts.util.lastVisibleItemPosition
 
 class ShortsListView @JvmOverloads constructor(
     context: Context,
@@ -67,8 +67,8 @@ class ShortsListView @JvmOverloads constructor(
 
         // Other holder types cast to null, and nothing is played or paused for them.
         val shortsViewHolder = holder as? ShortsListAdapter.ShortViewHolder
-        val firstVisibleItemPosition = rv.getFirstVisibleItemPosition()
-        val lastVisibleItemPosition = rv.getLastVisibleItemPosition()
+        val firstVisibleItemPosition = rv.firstVisibleItemPosition
+        val lastVisibleItemPosition = rv.lastVisibleItemPosition
         // Plays while position 0 is still in the visible range. For example, first visible 0 and
         // last 2 plays, while first visible 1 pauses.
         val shouldPlayFirstVideo = lastVisibleItemPosition >= 0 && firstVisibleItemPosition <= 0

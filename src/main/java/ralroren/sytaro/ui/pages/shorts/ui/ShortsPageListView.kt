@@ -13,8 +13,8 @@ import ralroren.sytaro.managers.AnalyticsManager
 import ralroren.sytaro.ui.pages.shorts.adapter.ShortPageListAdapter
 import ralroren.sytaro.ui.pages.shorts.data.ShortsPageListViewData
 import ralroren.sytaro.ui.pages.shorts.mapper.ShortsPageViewData
-import ralroren.sytaro.ui.pages.shorts.util.getLayoutManager
-import ralroren.sytaro.ui.pages.shorts.util.getRecyclerView
+import ralroren.sytaro.ui.pages.shorts.util.layoutManager
+import ralroren.sytaro.ui.pages.shorts.util.recyclerView
 
 class ShortsPageListView @JvmOverloads constructor(
     context: Context,
@@ -37,7 +37,7 @@ class ShortsPageListView @JvmOverloads constructor(
 
         binding.vpItems.apply {
             val shortPageListAdapter = ShortPageListAdapter(data, this)
-            shortPageListAdapter.setOnShortPlayedListener {
+            shortPageListAdapter.onShortPlayedListener = {
                 sendAnalyticsData(it)
             }
             adapter = shortPageListAdapter
@@ -69,12 +69,12 @@ class ShortsPageListView @JvmOverloads constructor(
     }
 
     fun playCurrentVideo() {
-        binding.vpItems.getLayoutManager()
+        binding.vpItems.layoutManager
             .run {
                 val start = findFirstVisibleItemPosition()
                 val end = findLastVisibleItemPosition()
                 (start..end).forEach { i ->
-                    val holder = binding.vpItems.getRecyclerView().findViewHolderForAdapterPosition(i)
+                    val holder = binding.vpItems.recyclerView.findViewHolderForAdapterPosition(i)
                     val shortsViewHolder = holder as? ShortPageListAdapter.ShortViewHolder
 
                     // Only the current page plays. Every other visible page is reset.
@@ -91,7 +91,7 @@ class ShortsPageListView @JvmOverloads constructor(
     }
 
     fun addThumb(position: Int) {
-        val holder = binding.vpItems.getRecyclerView().findViewHolderForAdapterPosition(position)
+        val holder = binding.vpItems.recyclerView.findViewHolderForAdapterPosition(position)
         val shortsViewHolder = holder as? ShortPageListAdapter.ShortViewHolder
 
         shortsViewHolder?.addThumb()
@@ -109,19 +109,19 @@ class ShortsPageListView @JvmOverloads constructor(
         val model = LogScreenModel(
             url = shortData.videoSourceData?.url ?: "",
             contentType = "shorts",
-            headline = shortTitle,
-            pageType = "shorts",
-            contentId = shortData.id ?: ""
+            newsTitle = shortTitle,
+            newsType = "shorts",
+            iid = shortData.id ?: ""
         )
         AnalyticsManager.getInstance().sendNewsTypeEvent(model, "Shorts")
 
         val videoEventData = VideoEvent(
-            geoVideoId = shortData.id,
-            videoTitle = shortData.name,
-            videoUrl = shortData.imageUrl ?: "",
-            date = DateUtils.getPublishDateAsTimeStamp(shortData.startDate),
-            videoTotalDuration = shortData.duration.toInt(),
-            videoViewRate = 0
+            videoIdentifier = shortData.id,
+            videoLabel = shortData.name,
+            videoPosterUrl = shortData.imageUrl ?: "",
+            videoPublishedDate = DateUtils.getPublishDateAsTimeStamp(shortData.startDate),
+            videoDuration = shortData.duration.toInt(),
+            videoLiveStream = 0
         )
         AnalyticsManager.getInstance().sendVideoEvent(videoEventData)
     }

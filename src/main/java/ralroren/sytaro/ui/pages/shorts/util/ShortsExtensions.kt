@@ -150,7 +150,7 @@ fun ViewPager2.findCurrentFragment(fragmentManager: FragmentManager): Fragment? 
 }
 
 fun View.toPx(dp: Int): Int {
-    return context.dpToPx(dp)
+    return context.dpToPx(dp.toFloat())
 }
 
 fun View.setWidth(width: Int) {
