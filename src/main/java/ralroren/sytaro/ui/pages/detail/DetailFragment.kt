@@ -84,7 +84,7 @@ class DetailFragment @Inject constructor(
 
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    (requireActivity() as MainActivity).setFromHomePage("0")
+                    (requireActivity() as MainActivity).isFromHomePage = "0"
                 }
             })
         }
@@ -111,7 +111,7 @@ class DetailFragment @Inject constructor(
 
         binding.llShareButton.setOnClickListener {
             val shareEventModel =
-                detailsPagerAdapter.currentPageShareEventModel
+                detailsPagerAdapter.getCurrentPageShareEventModel()
             when (itemz.size) {
                 1 -> {
                     val path: String = selectedItem?.url ?: ""
@@ -157,7 +157,7 @@ class DetailFragment @Inject constructor(
         detailsPagerAdapter.indicatorView =
             binding.detailFragmentTabLayoutIndicator
         detailsPagerAdapter.viewPager = binding.detailFragmentViewPager
-        detailsPagerAdapter.author = isAuthor
+        detailsPagerAdapter.isAuthor = isAuthor
         detailsPagerAdapter.detailSelectListener = object : DetailSelectListener {
             override fun detailSelected(item: Content) {
                 // Keeps selectedItem in step with the adapter's selection.

@@ -62,12 +62,12 @@ class DetailsPagerAdapter @Inject constructor(
             val bundle = Bundle()
             bundle.putParcelable("model", detailList[position])
             fragment = ColumnDetailFragment().apply {
-                pageScrolledListener = this@DetailsPagerAdapter.pageScrolledListener
-                indicatorView = this@DetailsPagerAdapter.indicatorView
+                setPageScrolledListener(this@DetailsPagerAdapter.pageScrolledListener)
+                setIndicatorView(this@DetailsPagerAdapter.indicatorView)
             }
             selectedIndex = position
 
-            return setFragment(this, bundle, fragment)
+            return setFragment(bundle, fragment)
         } else {
             // Any contentType not listed, including null, falls through to ArticleDetailFragment.
             return when (detailList[position].contentType) {
@@ -84,7 +84,7 @@ class DetailsPagerAdapter @Inject constructor(
                     }
                     selectedIndex = position
 
-                    setFragment(this, bundle, fragment)
+                    setFragment(bundle, fragment)
                 }
 
                 "PhotoGallery" -> {
@@ -96,7 +96,7 @@ class DetailsPagerAdapter @Inject constructor(
                     }
                     selectedIndex = position
 
-                    setFragment(this, bundle, fragment)
+                    setFragment(bundle, fragment)
                 }
 
                 "Recipe" -> {
@@ -111,19 +111,19 @@ class DetailsPagerAdapter @Inject constructor(
                     }
                     selectedIndex = position
 
-                    setFragment(this, bundle, fragment)
+                    setFragment(bundle, fragment)
                 }
 
                 "Column" -> {
                     val bundle = Bundle()
                     bundle.putParcelable("model", detailList[position])
                     fragment = ColumnDetailFragment().apply {
-                        pageScrolledListener = this@DetailsPagerAdapter.pageScrolledListener
-                        indicatorView = this@DetailsPagerAdapter.indicatorView
+                        setPageScrolledListener(this@DetailsPagerAdapter.pageScrolledListener)
+                        setIndicatorView(this@DetailsPagerAdapter.indicatorView)
                     }
                     selectedIndex = position
 
-                    setFragment(this, bundle, fragment)
+                    setFragment(bundle, fragment)
                 }
 
                 else -> {
@@ -137,7 +137,7 @@ class DetailsPagerAdapter @Inject constructor(
                     }
                     selectedIndex = position
 
-                    setFragment(this, bundle, fragment)
+                    setFragment(bundle, fragment)
                 }
             }
         }
@@ -150,11 +150,11 @@ class DetailsPagerAdapter @Inject constructor(
                 // visible. Any other state gives null.
                 if (fragment.isVisible && fragment.isAdded) {
                     if (fragment is ColumnDetailFragment) {
-                        (fragment as ColumnDetailFragment).shareEventModel
+                        (fragment as ColumnDetailFragment).getShareEventModel()
                     } else if (fragment is ArticleDetailFragment) {
-                        (fragment as ArticleDetailFragment).shareEventModel
+                        (fragment as ArticleDetailFragment).getShareEventModel()
                     } else if (fragment is GalleryDetailFragment) {
-                        (fragment as GalleryDetailFragment).shareEventModel
+                        (fragment as GalleryDetailFragment).getShareEventModel()
                     } else {
                         // Recipe pages have no branch here, so they yield null.
                         null

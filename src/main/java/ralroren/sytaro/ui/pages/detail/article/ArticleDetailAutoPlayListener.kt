@@ -36,44 +36,43 @@ internal class ArticleDetailAutoPlayListener constructor(
                     // zero. Date ("yyyyMMdd") and time ("HH:mm:ss") both come from the article's
                     // startDate. isUserLoggedInFirstTime is "1" when the username is null or
                     // empty.
-                    autoPlayStopEvent(
-                        context = fragment.requireActivity(),
+                    fragment.requireActivity().autoPlayStopEvent(
                         previousUrl = fragment.previousUrl,
                         isFromHomePage = fragment.isFromHomePage,
-                        previousPageCategory = "",
-                        userToken = getUserInfo(fragment.requireActivity())["userId"] ?: "",
+                        hHurid = "",
+                        userId = fragment.requireActivity().getUserInfo()["userId"] ?: "",
                         logScreenModel = LogScreenModel(
                             url = fragment.articleModel!!.url ?: "",
-                            screenViewChannels = "detail",
-                            title = fragment.articleModel?.title ?: "",
-                            category1 = pathSplitted.getOrNull(0) ?: "",
-                            category2 = pathSplitted.getOrNull(1) ?: "",
-                            category3 = pathSplitted.getOrNull(2) ?: "",
-                            tag = tags.toClearForGTM(),
+                            newsType = "detail",
+                            newsTitle = fragment.articleModel?.title ?: "",
+                            firstCategory = pathSplitted.getOrNull(0) ?: "",
+                            secondCategory = pathSplitted.getOrNull(1) ?: "",
+                            newsTags = pathSplitted.getOrNull(2) ?: "",
+                            keywords = toClearForGTM(tags),
                             contentType = "haber",
-                            detailId = fragment.articleModel!!.iid ?: "",
-                            date = dateConverter(
-                                sourceFormat = "yyyy-MM-dd'T'HH:mm:ssZ",
-                                targetFormat = "yyyyMMdd",
-                                sourceDate = fragment.articleModel!!.startDate!!,
+                            iid = fragment.articleModel!!.iid ?: "",
+                            eventDate = dateConverter(
+                                fromPattern = "yyyy-MM-dd'T'HH:mm:ssZ",
+                                toPattern = "yyyyMMdd",
+                                date = fragment.articleModel!!.startDate!!,
                             ),
-                            time = dateConverter(
-                                sourceFormat = "yyyy-MM-dd'T'HH:mm:ssZ",
-                                targetFormat = "HH:mm:ss",
-                                sourceDate = fragment.articleModel!!.startDate!!,
+                            eventTime = dateConverter(
+                                fromPattern = "yyyy-MM-dd'T'HH:mm:ssZ",
+                                toPattern = "HH:mm:ss",
+                                date = fragment.articleModel!!.startDate!!,
                             ),
-                            pageGallery = if (photoCount.element > 0) "1" else "0",
-                            pageGalleryItemCount = photoCount.element.toString(),
-                            videoGallery = if (videoCount.element > 0) "1" else "0",
-                            videoGalleryItemCount = videoCount.element.toString(),
+                            isContainAudio = if (photoCount.element > 0) "1" else "0",
+                            imageCount = photoCount.element.toString(),
+                            isContainVideo = if (videoCount.element > 0) "1" else "0",
+                            videoCount = videoCount.element.toString(),
                         ),
-                        isUserLoggedInFirstTime = if (getUserInfo(fragment.requireActivity())["username"]
+                        hasLoggedIn = if (fragment.requireActivity().getUserInfo()["username"]
                                 .isNullOrEmpty()
                         ) "1" else "0",
-                        userGender = "",
-                        userBirthday = "",
-                        userId = getUserInfo(fragment.requireActivity())["username"] ?: "",
-                        item = fragment.item,
+                        paragraphCount = "",
+                        userIp = "",
+                        userName = fragment.requireActivity().getUserInfo()["username"] ?: "",
+                        content = fragment.item,
                     )
                 }
                 // Handle video start

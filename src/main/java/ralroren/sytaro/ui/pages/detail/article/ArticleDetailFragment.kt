@@ -51,6 +51,7 @@ import ralroren.sytaro.core.utils.ImageUtil
 import ralroren.sytaro.core.utils.dailymotionFullscreen
 import ralroren.sytaro.core.utils.getPref
 import ralroren.sytaro.data.dtos.DetailArticleModel
+import ralroren.sytaro.data.response.newsdetail.DetailResponse
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.data.response.dataclasses.Files
 import ralroren.sytaro.data.response.dataclasses.MediaFiles
@@ -93,6 +94,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -118,22 +120,22 @@ class ArticleDetailFragment :
     lateinit var spotVideoPlayer: VideoPlayer
     var dailyMotionPlayer: PlayerWebView? = null
 
-    private val articleDetailViewModel: DetailViewModel by viewModels()
+    val articleDetailViewModel: DetailViewModel by viewModels()
     private val detailSharedViewModel: DetailSharedViewModel by activityViewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 
     var spotVideoLayout: ConstraintLayout? = null
     private var videoLayoutParam: ViewGroup.LayoutParams? = null
-    private var videoParentView: ViewGroup? = null
-    private var dailymotionView: PlayerWebView? = null
-    private var clickedVideoViewForPlay: ConstraintLayout? = null
-    private var volumeButton: ImageView? = null
-    private var dailymotionIsMute = false
+    var videoParentView: ViewGroup? = null
+    var dailymotionView: PlayerWebView? = null
+    var clickedVideoViewForPlay: ConstraintLayout? = null
+    var volumeButton: ImageView? = null
+    var dailymotionIsMute = false
     var actionbarView: View? = null
     var indicatorView: View? = null
-    private var isFromHomePage = ""
-    private var previousUrl = ""
-    private var articleModel: DetailArticleModel? = null
+    var isFromHomePage = ""
+    var previousUrl = ""
+    var articleModel: DetailArticleModel? = null
     var fetchedContent: Content? = null
     var viewPager: ViewPager2? = null
     var pageScrolledListener: OnAuthorDetailPageScrolled? = null
@@ -198,13 +200,13 @@ class ArticleDetailFragment :
         try {
             val rcView = binding.articleDetailRecyclerViewTextList
             val mLayoutManager = rcView.layoutManager as LinearLayoutManager
-            val webViewIndexes = recyclerAdapter.get_adapter().items.mapIndexed { listIndex, any ->
+            val webViewIndexes = recyclerAdapter._adapter.items.mapIndexed { listIndex, any ->
                 if (any is WebViewDTO) listIndex else -1
             }.filter { it != -1 }
             for (i in webViewIndexes) {
-                if (i >= 0 && i < recyclerAdapter.get_adapter().items.size) {
+                if (i >= 0 && i < recyclerAdapter._adapter.items.size) {
                     if (mLayoutManager.findViewByPosition(i) != null) {
-                        val dailyMotionItem = (recyclerAdapter.get_adapter().items[i] as WebViewDTO)
+                        val dailyMotionItem = (recyclerAdapter._adapter.items[i] as WebViewDTO)
                         if (dailyMotionItem.isAudio) {
                             val childView = mLayoutManager.findViewByPosition(i) as LinearLayout
                             val videoWebPlayer: WebView = childView.findViewById(R.id.webViewItem_webView)
@@ -229,7 +231,7 @@ class ArticleDetailFragment :
             val mLastVisible = mLayoutManager.findLastVisibleItemPosition()
 
 
-            val webViewIndexes = recyclerAdapter.get_adapter().items.mapIndexed { listIndex, any ->
+            val webViewIndexes = recyclerAdapter._adapter.items.mapIndexed { listIndex, any ->
                 if (any is WebViewDTO) listIndex else -1
             }.filter { it != -1 }
             for (i in webViewIndexes) {
@@ -308,8 +310,8 @@ class ArticleDetailFragment :
         (requireActivity() as MainActivity).hideActionBar()
         (requireActivity() as MainActivity).hideBottomNavigation()
         previousUrl = (requireActivity() as MainActivity)
-            .getPreviousUrl()
-        isFromHomePage = (requireActivity() as MainActivity).isFromHomePage()
+            .previousUrl
+        isFromHomePage = (requireActivity() as MainActivity).isFromHomePage
         // The "model" argument is required, and the !! throws if it is absent.
         item = requireArguments().getParcelable<Content>("model")!!
         // Up to 2000 off-screen item views are kept cached without being rebound.
@@ -341,7 +343,7 @@ class ArticleDetailFragment :
                 // fully shown, so its players are paused.
                 if (mFirstCompletelyVisibleIndex >= 1) {
                     dailymotionView?.pause()
-                    detailSharedViewModel.getSpotVideoPlayer()?.pause()
+                    detailSharedViewModel.spotVideoPlayer?.pause()
                 }
 
                 val mFirstVisible = mLayoutManager.findFirstVisibleItemPosition()
@@ -379,7 +381,7 @@ class ArticleDetailFragment :
                 try {
                     // mLastVisible is -1 when no rows are laid out. The resulting index error is
                     // caught here.
-                    if (recyclerAdapter.get_adapter().items[mLastVisible] is VideoCardDTO) {
+                    if (recyclerAdapter._adapter.items[mLastVisible] is VideoCardDTO) {
                         val mChildView = mLayoutManager.findViewByPosition(mLastVisible)
                                 as ConstraintLayout
                         dailyMotionPlayer = mChildView.findViewById(R.id.content_card_dailymotion)
@@ -392,7 +394,7 @@ class ArticleDetailFragment :
                 val mLastSeen = mLayoutManager.findLastVisibleItemPosition()
 
                 val dailyMotionIndexes =
-                    recyclerAdapter.get_adapter().items.mapIndexed { listIndex, any ->
+                    recyclerAdapter._adapter.items.mapIndexed { listIndex, any ->
                         if (any is WebViewDTO) listIndex else -1
                     }.filter { it != -1 }
                 for (i in dailyMotionIndexes) {
@@ -409,7 +411,7 @@ class ArticleDetailFragment :
                 }
                 val mFirstSeenAudio = mLayoutManager.findFirstVisibleItemPosition()
                 val mLastSeenAudio = mLayoutManager.findLastVisibleItemPosition()
-                val audioIndexes = recyclerAdapter.get_adapter().items.mapIndexed { listIndex, any ->
+                val audioIndexes = recyclerAdapter._adapter.items.mapIndexed { listIndex, any ->
                     if (any is WebViewDTO) listIndex else -1
                 }.filter { it != -1 }
                 for (i in audioIndexes) {
@@ -417,7 +419,7 @@ class ArticleDetailFragment :
                     // in a partly visible edge row is paused too.
                     if (mFirstSeenAudio >= i || i >= mLastSeenAudio) {
                         if (mLayoutManager.findViewByPosition(i) != null) {
-                            val isAudio = (recyclerAdapter.get_adapter().items[i] as WebViewDTO).isAudio
+                            val isAudio = (recyclerAdapter._adapter.items[i] as WebViewDTO).isAudio
                             if (isAudio) {
                                 val childView = mLayoutManager.findViewByPosition(i) as LinearLayout
                                 val videoWebPlayer: WebView =
@@ -459,9 +461,9 @@ class ArticleDetailFragment :
             }
         })
 
-        val newsDetailFlow = articleDetailViewModel.get_newsDetailFlow()
+        val newsDetailFlow = articleDetailViewModel._newsDetailFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            newsDetailCollector(viewLifecycleOwner, Lifecycle.State.CREATED, newsDetailFlow, this@ArticleDetailFragment)
+            viewLifecycleOwner.launchAndCollect<DetailResponse>(Lifecycle.State.CREATED, newsDetailFlow, this@ArticleDetailFragment)
         }
 
         showLoadingProgress()
@@ -483,12 +485,12 @@ class ArticleDetailFragment :
                                 requireView(),
                                 dailymotionView!!,
                                 spotVideoLayout!!.findViewById(R.id.articleDetail_webView_embedVideo),
-                                arrayListOf(actionbarView, indicatorView),
+                                ArrayList(listOfNotNull(actionbarView, indicatorView)),
                                 videoParentView
                             )
                     }
                     else -> {
-                        mainViewModel.setShouldRefreshPage(false)
+                        mainViewModel.shouldRefreshPage = false
                         // Players are released and audio paused before popping, while the row
                         // views still exist.
                         val rcView = binding.articleDetailRecyclerViewTextList
@@ -518,8 +520,8 @@ class ArticleDetailFragment :
             articleDetailWebViewParsedWebView.webViewClient = NewDetailWebViewClient(htmlData)
             articleDetailWebViewParsedWebView.webChromeClient = NewsDetailWebChromeClient()
             articleDetailWebViewParsedWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            articleDetailWebViewParsedWebView.settings.renderPriority =
-                WebSettings.RenderPriority.HIGH
+            articleDetailWebViewParsedWebView.settings.setRenderPriority(
+                WebSettings.RenderPriority.HIGH)
             articleDetailWebViewParsedWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
             // Loading the asset fires onPageFinished in NewDetailWebViewClient, which injects
             // htmlData. The client therefore has to be set before this call.
@@ -619,9 +621,9 @@ class ArticleDetailFragment :
                                     WebViewDTO(
                                         value,
                                         fragment = this@ArticleDetailFragment,
-                                        isVideoAd = true,
+                                        isText = true,
                                         isAudio = true,
-                                        tracking = null
+                                        videoId = null
                                     )
                                 )
                             }
@@ -647,7 +649,7 @@ class ArticleDetailFragment :
                                         .last { it1 -> it1.isNotEmpty() }
                                         .split("\"")
                                         .first()
-                                    imageUrl = imageUrl.split("/").last { it2 -> it2.isNotEmpty() }
+                                    src = imageUrl.split("/").last { it2 -> it2.isNotEmpty() }
                                     imageUrl = ImageUtil.BASE_IMAGE_URL + imageUrl
                                     // The HTML block is wrapped in a minimal page whose style
                                     // keeps images inline and no wider than the card.
@@ -658,9 +660,9 @@ class ArticleDetailFragment :
                                         WebViewDTO(
                                             updatedHtml,
                                             fragment = this@ArticleDetailFragment,
-                                            isVideoAd = true,
-                                            tracking = null,
-                                            sourceList = arrayListOf(indicatorView, actionbarView)
+                                            isText = true,
+                                            videoId = null,
+                                            paramViewsHaveToGone = ArrayList(listOfNotNull(indicatorView, actionbarView))
                                         )
                                     )
                                 }
@@ -683,11 +685,11 @@ class ArticleDetailFragment :
                                 // BASE_IMAGE_URL. Example: ".../x/y/a.jpg" becomes BASE_IMAGE_URL
                                 // + "a.jpg". A missing "imageSrc" makes getString throw out of the
                                 // parse.
-                                imageUrl = imageUrl.split("/").last()
+                                src = imageUrl.split("/").last()
                                 imageUrl = ImageUtil.BASE_IMAGE_URL + imageUrl
                                 list.add(
                                     LinkImageDTO(
-                                        imageUrl = imageUrl,
+                                        src = imageUrl,
                                         pageUrl = pageUrl
                                     )
                                 )
@@ -697,11 +699,11 @@ class ArticleDetailFragment :
                                 // the loop.
                                 imageCount++
                                 var imageUrl = item.getString("src")
-                                imageUrl = imageUrl.split("/").last()
+                                src = imageUrl.split("/").last()
                                 imageUrl = ImageUtil.BASE_IMAGE_URL + imageUrl
                                 list.add(
                                     ImageDTO(
-                                        imageUrl = imageUrl
+                                        src = imageUrl
                                     )
                                 )
                             }
@@ -717,7 +719,7 @@ class ArticleDetailFragment :
                                             articleModel.convertToAdDTO(
                                                 "/diger/haberici_300x250_1",
                                                 requireActivity(),
-                                                isTimeline = true
+                                                isWhiteBackground = true
                                             )
                                         )
                                 } else if (adIndex == 1) {
@@ -725,7 +727,7 @@ class ArticleDetailFragment :
                                             articleModel.convertToAdDTO(
                                                 "/diger/haberici_300x250_2",
                                                 requireActivity(),
-                                                isTimeline = true
+                                                isWhiteBackground = true
                                             )
                                         )
                                 } else if (adIndex == 2) {
@@ -733,7 +735,7 @@ class ArticleDetailFragment :
                                             articleModel.convertToAdDTO(
                                                 "/diger/haberici_300x250_3",
                                                 requireActivity(),
-                                                isTimeline = true
+                                                isWhiteBackground = true
                                             )
                                         )
                                 } else if (adIndex == 3) {
@@ -741,7 +743,7 @@ class ArticleDetailFragment :
                                             articleModel.convertToAdDTO(
                                                 "/diger/haberici_300x250_4",
                                                 requireActivity(),
-                                                isTimeline = true
+                                                isWhiteBackground = true
                                             )
                                         )
                                 } else {
@@ -749,7 +751,7 @@ class ArticleDetailFragment :
                                             articleModel.convertToAdDTO(
                                                 "/diger/haberici_300x250_5",
                                                 requireActivity(),
-                                                isTimeline = true
+                                                isWhiteBackground = true
                                             )
                                         )
                                 }
@@ -772,9 +774,9 @@ class ArticleDetailFragment :
                                         list.add(
                                             VerticalVideoCardDTO(
                                                 content = fetchedContent,
-                                                verticalVideoId = id,
+                                                id = id,
                                                 fragment = this,
-                                                sourceList = arrayListOf(indicatorView, actionbarView),
+                                                paramViewsHaveToGone = ArrayList(listOfNotNull(indicatorView, actionbarView)),
                                                 recyclerView = binding.articleDetailRecyclerViewTextList,
                                                 viewPager = viewPager
                                             )
@@ -806,15 +808,15 @@ class ArticleDetailFragment :
                                     if (vidIndex > -1 && embedIndex > -1) {
                                         vidIndex += 4
                                         val endVidIndex = updatedUrl.indexOf("&", vidIndex)
-                                        tracking = updatedUrl.substring(vidIndex, endVidIndex)
+                                        videoId = updatedUrl.substring(vidIndex, endVidIndex)
                                     }
                                     list.add(
                                         WebViewDTO(
                                             updatedUrl,
                                             fragment = this,
-                                            isVideo = true,
-                                            sourceList = arrayListOf(indicatorView, actionbarView),
-                                            tracking = tracking
+                                            isIframe = true,
+                                            paramViewsHaveToGone = ArrayList(listOfNotNull(indicatorView, actionbarView)),
+                                            videoId = tracking
                                         )
                                     )
                                 }
@@ -824,9 +826,9 @@ class ArticleDetailFragment :
                                     WebViewDTO(
                                         value,
                                         fragment = this,
-                                        isVideo = true,
+                                        isIframe = true,
                                         isInstagram = true,
-                                        tracking = null
+                                        videoId = null
                                     )
                                 )
                             }
@@ -836,7 +838,7 @@ class ArticleDetailFragment :
                                         value,
                                         fragment = this,
                                         isTwitter = true,
-                                        tracking = null
+                                        videoId = null
                                     )
                                 )
                             }
@@ -918,11 +920,11 @@ class ArticleDetailFragment :
                                                 isFirst = index == 0,
                                                 isLast = index == ((articleModel?.liveContents
                                                     ?: emptyList()).size - 1),
-                                                timelineItem = it,
-                                                id = articleModel!!.id!!,
+                                                liveContents = it,
+                                                newsId = articleModel!!.id!!,
                                                 fragment = this@ArticleDetailFragment,
                                                 isTimeline = isTimeline,
-                                                recyclerFragmentViewModel = articleDetailViewModel.getApi()
+                                                repo = articleDetailViewModel.getApi()
                                             )
                                         )
                                     }
@@ -950,12 +952,12 @@ class ArticleDetailFragment :
                                     null,
                                     item.getString("id"),
                                     this,
-                                    onItemClick = { content ->
+                                    onVideoCardClickListener = { content ->
                                         val bundle = Bundle()
                                         bundle.putParcelable("current", content?.simplifyContent())
                                         navigate(ralroren.sytaro.R.id.detailFragment, bundle)
                                     },
-                                    sourceList = arrayListOf(indicatorView, actionbarView)
+                                    paramViewsHaveToGone = ArrayList(listOfNotNull(indicatorView, actionbarView))
                                 )
                                 list.add(item1)
                                 // One URL fetch runs per NewsVideo tag. The list itself is passed
@@ -969,9 +971,9 @@ class ArticleDetailFragment :
                                 val index = list.size
                                 val item1 = VerticalVideoCardDTO(
                                     content = fetchedContent,
-                                    verticalVideoId = item.getString("id"),
+                                    id = item.getString("id"),
                                     fragment = this,
-                                    sourceList = arrayListOf(indicatorView, actionbarView),
+                                    paramViewsHaveToGone = ArrayList(listOfNotNull(indicatorView, actionbarView)),
                                     recyclerView = binding.articleDetailRecyclerViewTextList,
                                     viewPager = viewPager
                                 )
@@ -999,13 +1001,13 @@ class ArticleDetailFragment :
             firstCategory = pathList.getOrNull(0) ?: "",
             secondCategory = pathList.getOrNull(1) ?: "",
             newsTags = pathList.getOrNull(2) ?: "",
-            keywords = tags.toClearForGTM(),
+            keywords = toClearForGTM(tags),
             contentType = "haber",
             iid = articleModel?.iid ?: "",
-            eventDate = articleModel!!.startDate!!
-                .dateConverter("yyyy-MM-dd'T'HH:mm:ssZ", "yyyyMMdd"),
-            eventTime = articleModel?.startDate!!
-                .dateConverter("yyyy-MM-dd'T'HH:mm:ssZ", "HH:mm:ss"),
+            eventDate = dateConverter(articleModel!!.startDate!!,
+                "yyyy-MM-dd'T'HH:mm:ssZ", "yyyyMMdd"),
+            eventTime = dateConverter(articleModel?.startDate!!,
+                "yyyy-MM-dd'T'HH:mm:ssZ", "HH:mm:ss"),
             isContainAudio = if (imageCount > 0) "1" else "0",
             imageCount = imageCount.toString(),
             isContainVideo = if (videoCount > 0) "1" else "0",
@@ -1024,29 +1026,29 @@ class ArticleDetailFragment :
                     DetailHeaderDTO(
                         title = articleModel?.title ?: "",
                         description = articleModel?.description,
-                        datePublish = articleModel?.modifiedDate,
+                        modifiedDate = articleModel?.modifiedDate,
                         mediaFiles = this@ArticleDetailFragment.mediaFiles,
-                        mainContentId = articleModel?.startDate ?: "",
+                        startDate = articleModel?.startDate ?: "",
                         files = articleModel?.files,
                         editor = articleModel?.editor,
-                        embedVideo = articleModel?.spotEmbedVideo,
-                        contentTags = articleModel?.contentTags ?: emptyList(),
-                        admobAdsDTO = articleModel?.let {
+                        spotEmbedVideo = articleModel?.spotEmbedVideo,
+                        tagList = articleModel?.contentTags ?: emptyList(),
+                        adsDTO = articleModel?.let {
                             it.convertToAdDTO("/diger/320x50", requireActivity(), adSize = AdSize.BANNER)
                         },
-                        writers = articleModel?.writers,
+                        writersList = articleModel?.writers,
                         writer = articleModel?.writer,
                         url = articleModel?.url,
                         fragment = this@ArticleDetailFragment,
-                        onTagClick = contentTagClickListener(this@ArticleDetailFragment),
-                        onItemClick = loadSpotVideoListener(this@ArticleDetailFragment),
-                        onLoadVideo = { player ->
+                        contentTagClickListener = ArticleContentTagListener(this@ArticleDetailFragment),
+                        onLoadSpotVideoListener = ArticleSpotVideoListener(this@ArticleDetailFragment),
+                        onVideoPlayerStatusChangeListener = { player ->
                             player?.let { player1 ->
                                 this@ArticleDetailFragment.spotVideoPlayer = player1
-                                detailSharedViewModel.setSpotVideoPlayer(player1)
+                                detailSharedViewModel.spotVideoPlayer = player1
                             }
                         },
-                        sourceList = requireActivity(),
+                        activity = requireActivity(),
                         isTimeline = isTimeline,
                         springStreams = (requireActivity().application as SytaroApplication).springStreams,
                         id = articleModel?.iid
@@ -1055,8 +1057,8 @@ class ArticleDetailFragment :
                 articleModel!!.featuredNews?.contents?.let {
                     list.add(
                         DetailFeatursNewsDTO(
-                            contents = it,
-                            onItemClick = onFeaturedNewsClickListener(this@ArticleDetailFragment)
+                            contents = it.toMutableList(),
+                            onFeaturedNewsClickListener = ArticleFeaturedNewsListener(this@ArticleDetailFragment)
                         )
                     )
                 }
@@ -1068,7 +1070,7 @@ class ArticleDetailFragment :
                 var dialogFragment: DialogFragment? = null
                 // The first dialog passed in is kept and reused, and later ones are ignored. It is
                 // shown only while it is not already added, which prevents a second show.
-                recyclerAdapter.adapter.setOnVideoFullScreenClickListener {
+                recyclerAdapter.adapter.onVideoFullScreenClickListener = {
                     if (dialogFragment == null)
                         dialogFragment = it
                     if (!(dialogFragment?.isAdded == true)) {
@@ -1076,10 +1078,9 @@ class ArticleDetailFragment :
                             "dmPlayerFullscreenFragment")
                     }
                 }
-                recyclerAdapter.adapter.setVideoEventListener(
-                    videoEventListener(this@ArticleDetailFragment)
-                )
-                recyclerAdapter.adapter.setItemClickListener { item, _ ->
+                recyclerAdapter.adapter.videoEventListener =
+                    ArticleVideoEventListener(this@ArticleDetailFragment)
+                recyclerAdapter.adapter.itemClickListener = { item, _ ->
                     when (item) {
                         is RelatedContentDTO -> {
                             val bundle = Bundle()
@@ -1101,10 +1102,9 @@ class ArticleDetailFragment :
                         }
                     }
                 }
-                recyclerAdapter.adapter.setTimelineListener(
-                    timelineListener(this@ArticleDetailFragment)
-                )
-                recyclerAdapter.adapter.setOnLiveVideoTrackedListener {
+                recyclerAdapter.adapter.timelineListener =
+                    ArticleTimelineListener(this@ArticleDetailFragment)
+                recyclerAdapter.adapter.onLiveVideoTrackedListener = {
                     ralroren.sytaro.managers.AnalyticsManager.getInstance()
                         .sendWatchLiveTimeEvent(this@ArticleDetailFragment.javaClass.simpleName, it)
                 }
@@ -1115,23 +1115,24 @@ class ArticleDetailFragment :
                     .setScrollEnabled(true)
                 articleDetailRecyclerViewTextList.adapter = recyclerAdapter.adapter
 
-                val videoUrlFlow = articleDetailViewModel.get_videoUrlFLow()
+                val videoUrlFlow = articleDetailViewModel._videoUrlFLow
                 viewLifecycleOwner.lifecycleScope.launch {
-                    videoUrlCollector(viewLifecycleOwner, Lifecycle.State.CREATED, videoUrlFlow, list, this@ArticleDetailFragment)
+                    ArticleDetailVideoCardCollector(viewLifecycleOwner, Lifecycle.State.CREATED, videoUrlFlow, list, this@ArticleDetailFragment).invokeSuspend()
                 }
-                val videoNewsFlow = articleDetailViewModel.get_videoNewsFLow()
+                val videoNewsFlow = articleDetailViewModel._videoNewsFLow
                 viewLifecycleOwner.lifecycleScope.launch {
-                    videoNewsCollector(viewLifecycleOwner, Lifecycle.State.CREATED, videoNewsFlow, list, this@ArticleDetailFragment)
+                    ArticleDetailItemsLifecycleCollector(viewLifecycleOwner, Lifecycle.State.CREATED, videoNewsFlow, list, this@ArticleDetailFragment).collect()
                 }
-                val videoSpotFlow = articleDetailViewModel.get_videoSpotFLow()
+                val videoSpotFlow = articleDetailViewModel._videoSpotFLow
                 viewLifecycleOwner.lifecycleScope.launch {
-                    videoSpotCollector(viewLifecycleOwner, Lifecycle.State.CREATED, videoSpotFlow, this@ArticleDetailFragment, pathList, tags, imageCount, videoCount)
+                    ArticleDetailVideoLifecycleCollector(viewLifecycleOwner, Lifecycle.State.CREATED, videoSpotFlow, this@ArticleDetailFragment, pathList, tags,
+                        Ref.IntRef().apply { element = imageCount }, Ref.IntRef().apply { element = videoCount }).collect()
                 }
-                val timelineVideoNewsFlow = articleDetailViewModel.get_timelineVideoNewsFLow()
+                val timelineVideoNewsFlow = articleDetailViewModel._timelineVideoNewsFLow
                 viewLifecycleOwner.lifecycleScope.launch {
                     // This flow is collected only from STARTED, while the others start from
                     // CREATED.
-                    timelineVideoNewsCollector(viewLifecycleOwner, Lifecycle.State.STARTED, timelineVideoNewsFlow)
+                    viewLifecycleOwner.repeatAndCollect(Lifecycle.State.STARTED, timelineVideoNewsFlow)
                 }
             }
         }

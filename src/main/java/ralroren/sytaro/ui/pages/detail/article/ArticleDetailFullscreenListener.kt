@@ -17,14 +17,14 @@ internal class ArticleDetailFullscreenListener constructor(
                 // toggle works from the state the previous toggle left. The action bar and
                 // indicator are passed as views to replace.
                 fragment.videoParentView = fragment.requireActivity().dailymotionFullscreen(
-                    currentView = fragment.requireView(),
-                    parentView = fragment.dailymotionView!!,
-                    videoView = fragment.spotVideoLayout!!.findViewById<View>(R.id.articleDetail_webView_embedVideo),
-                    hasToReplaceViews = arrayListOf(
+                    rootView = fragment.requireView(),
+                    dailymotionView = fragment.dailymotionView!!,
+                    parentVideoLayout = fragment.spotVideoLayout!!.findViewById<View>(R.id.articleDetail_webView_embedVideo),
+                    viewsNeedToHide = ArrayList(listOfNotNull(
                         fragment.actionbarView,
                         fragment.indicatorView,
-                    ),
-                    fragment.videoParentView,
+                    )),
+                    videoParentView = fragment.videoParentView,
                 )
             }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import ralroren.sytaro.core.ui.recyclerview.DisplayItem
 
 /**
  * Collects the article items flow, scoped to the owner's lifecycle.
@@ -12,7 +13,7 @@ class ArticleDetailItemsLifecycleCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: Flow<*>,
-    private val items: MutableList<Any>,
+    private val items: MutableList<DisplayItem>,
     private val fragment: ArticleDetailFragment
 
     ) {
@@ -20,5 +21,5 @@ class ArticleDetailItemsLifecycleCollector(
     /**
      * Collection restarts each time the owner reaches state and is cancelled when it drops below.
      */
-    suspend fun collect() = owner.repeatOnLifecycle(state, ArticleDetailItemsCollectBlock(flow,null,items,fragment))
+    suspend fun collect() = owner.repeatOnLifecycle(state) { ArticleDetailWebViewCollector(flow, items, fragment).invokeSuspend() }
 }

@@ -42,7 +42,7 @@ internal class ArticleDetailVideoCardCollector constructor(
                                 (items[cardIndex] as VideoCardDTO).content = response.content
                                 // The card was changed in place, so the whole list is handed to
                                 // the adapter again.
-                                fragment.recyclerAdapter.adapter.update(newList = items)
+                                fragment.recyclerAdapter.adapter.update(newItems = items)
                             }
                         }
                     }

@@ -51,7 +51,7 @@ class ArticleDetailVideoLifecycleCollector(
                         fragment.dailymotionView?.show()
                         fragment.volumeButton?.setImageResource(R.drawable.ic_baseline_volume_off_24)
                         fragment.dailymotionIsMute = true
-                        fragment.volumeButton?.setOnClickListener(ArticleDetailVolumeClickListener(fragment))
+                        fragment.volumeButton?.setOnClickListener(DailymotionVolumeListener(fragment))
                         var pathString=response.content?.pathString?:""
 
                         val pathSegments=pathString.split("/")
@@ -100,10 +100,10 @@ class ArticleDetailVideoLifecycleCollector(
                         val videoParams = mapOf(
                             "video" to currentVideo,
                             "cust_params" to "contentid%3d$id&sytaro_kategori%3d${path2}&catlist%3d${path3},${path1}&keywords%3d${"pagetype_newsvideo"}&context%3d$context")
-                        fragment.dailymotionView?.setEventListener(ArticleDetailDailymotionEventListener(fragment, pathSplitted, tags, photoCount, videoCount))
+                        fragment.dailymotionView?.setEventListener(ArticleDetailAutoPlayListener(fragment, pathSplitted, tags.orEmpty(), photoCount, videoCount))
                         fragment.dailymotionView?.show()
                         fragment.dailymotionView?.setPlayWhenReady(true)
-                        fragment.dailymotionView?.setEventListener(ArticleDetailDailymotionStateListener(fragment))
+                        fragment.dailymotionView?.setEventListener(ArticleDetailFullscreenListener(fragment))
                         fragment.dailymotionView?.load(videoParams)
                     }
                     else if (response.content!!.mediaFiles!!.size ==1) {

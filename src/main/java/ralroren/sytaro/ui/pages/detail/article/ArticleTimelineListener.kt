@@ -19,8 +19,8 @@ class ArticleTimelineListener(private val articleFragment: ArticleDetailFragment
     override fun shareClicked(url: String) {
         // Relative paths are shared as absolute links on the site host
         if (url.contains("https://"))
-            articleFragment.shareUrl(url, articleFragment.shareEventModel)
-        else articleFragment.shareUrl("https://www.newsportal.example$url", articleFragment.shareEventModel)
+            articleFragment.shareUrl(url, articleFragment.getShareEventModel())
+        else articleFragment.shareUrl("https://www.newsportal.example$url", articleFragment.getShareEventModel())
     }
 
     override fun videoRequest(id: String) {

@@ -7,15 +7,15 @@ class ArticleVideoEventListener(private val articleFragment: ArticleDetailFragme
     VideoEventListener {
     override fun onVideoPercentage(percentage: Int) {
         // Percentage and failure events are keyed by newsId, while time tracking uses contentId.
-        AnalyticsManager.getInstance().sendVideoStatusEvent(articleFragment.articleDetailViewModel.newsId, percentage)
+        AnalyticsManager.getInstance().sendVideoStatusEvent(articleFragment.articleDetailViewModel.getNewsId(), percentage)
     }
 
     override fun onVideoFailed() {
-        AnalyticsManager.getInstance().sendVideoFailedEvent(articleFragment.articleDetailViewModel.newsId)
+        AnalyticsManager.getInstance().sendVideoFailedEvent(articleFragment.articleDetailViewModel.getNewsId())
     }
 
     override fun onTimeElapsed(currentTime: Int) {
-        AnalyticsManager.getInstance().sendVideoTimeTrackEvent(articleFragment.articleDetailViewModel.contentId, currentTime)
+        AnalyticsManager.getInstance().sendVideoTimeTrackEvent(articleFragment.articleDetailViewModel.getContentId(), currentTime)
     }
 
     override fun onVideoDetailsEvent(duration: Long?) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 suspend inline fun <reified T : Any> LifecycleOwner.launchAndCollect(
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
-    flow: Flow<Any>, articleFragment: ArticleDetailFragment
+    flow: Flow<Any?>, articleFragment: ArticleDetailFragment
 ) {
     // Collection restarts each time the owner reaches minActiveState and is cancelled when it
     // drops below.

@@ -5,12 +5,12 @@ import ralroren.sytaro.data.response.newsdetail.DetailResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
-class ParseJsonDataCollector(private val scope: CoroutineScope): FlowCollector<DetailResponse> {
+class ParseJsonDataCollector(private val scope: CoroutineScope): FlowCollector<DetailResponse?> {
 
     /**
      * Called once per emitted response and only writes a debug log entry.
      */
-    override suspend fun emit(value: DetailResponse) {
+    override suspend fun emit(value: DetailResponse?) {
         Log.d("TAG", "parseJsonData: ")
     }
 }

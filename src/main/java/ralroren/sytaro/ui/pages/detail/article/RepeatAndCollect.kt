@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Collection restarts whenever the lifecycle reaches state and is cancelled when it drops below
  * it.
  */
-suspend fun LifecycleOwner.repeatAndCollect(state: Lifecycle.State, flow: Flow<DetailResponse>) = repeatOnLifecycle(
+suspend fun LifecycleOwner.repeatAndCollect(state: Lifecycle.State, flow: Flow<DetailResponse?>) = repeatOnLifecycle(
     state) {
         flow.collect(
             ParseJsonDataCollector(this))

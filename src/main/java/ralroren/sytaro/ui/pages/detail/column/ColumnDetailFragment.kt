@@ -149,7 +149,7 @@ class ColumnDetailFragment :
                     false
                 ) == false && !firstLoad
             ) {
-                for ((i, item) in recyclerAdapter.getAdapter().getItems().withIndex()) {
+                for ((i, item) in recyclerAdapter.adapter.items.withIndex()) {
                     if (item is AdmobAdsDTO) {
                         val view =
                             binding.columnDetailRecyclerViewTextList.findViewHolderForAdapterPosition(
@@ -160,7 +160,7 @@ class ColumnDetailFragment :
                         // through its own refresh button.
                         if (view == null) {
                             item.haveToRefresh = true
-                            recyclerAdapter.getAdapter().notifyItemChanged(i)
+                            recyclerAdapter.adapter.notifyItemChanged(i)
                         } else {
                             val btnInitAd = view.findViewById<Button>(sytaro.mobil.component.R.id.btnRefresh)
                             btnInitAd?.performClick()
@@ -186,7 +186,7 @@ class ColumnDetailFragment :
             item = requireArguments().getParcelable("model")!!
         }
 
-        val columnFlow = columnDetailViewModel.get_newsDetailFlow()
+        val columnFlow = columnDetailViewModel._newsDetailFlow
 
          viewLifecycleOwner.lifecycleScope.launch {
              viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
@@ -213,9 +213,9 @@ class ColumnDetailFragment :
                              splittedPath?.getOrNull(2).orEmpty(),
                              contentTags,
                              "yazar",
-                             it.content?.iid.orEmpty().toClearForGTM(),
-                             it.content?.startDate!!.dateConverter("yyyy-MM-dd'T'HH:mm:ssZ", "yyyyMMdd"),
-                             it.content?.startDate!!.dateConverter("yyyy-MM-dd'T'HH:mm:ssZ", "HH:mm:ss"),
+                             toClearForGTM(it.content?.iid.orEmpty()),
+                             dateConverter(it.content?.startDate!!, "yyyy-MM-dd'T'HH:mm:ssZ", "yyyyMMdd"),
+                             dateConverter(it.content?.startDate!!, "yyyy-MM-dd'T'HH:mm:ssZ", "HH:mm:ss"),
                              null, null, null, null, null, null,
                              it.content?.writer?.fullName.orEmpty()
                          )
@@ -230,7 +230,6 @@ class ColumnDetailFragment :
                          // non-null.
                          columnModel?.let { dto ->
                              contentToBase64(
-                                 this@ColumnDetailFragment,
                                  dto.text,
                                  dto.id
                              )?.let { parsedBase64 ->
@@ -293,7 +292,7 @@ class ColumnDetailFragment :
                 if (lastVisibleItem != -1) { //If recyclerview is empty then it will return -1
                     // Rows are looked up by adapter position. The VideoCardDTO row's root view
                     // must be a ConstraintLayout, or the cast below throws.
-                    if (recyclerAdapter.get_adapter().getItems()[lastVisibleItem] is VideoCardDTO) {
+                    if (recyclerAdapter._adapter.items[lastVisibleItem] is VideoCardDTO) {
                         val itemLastVisible =
                             layoutManager.findViewByPosition(lastVisibleItem) as ConstraintLayout
                         val video =
@@ -304,7 +303,7 @@ class ColumnDetailFragment :
                 val firstVisibleEditPosition = layoutManager.findFirstVisibleItemPosition()
                 val lastVisibleEditPosition = layoutManager.findLastVisibleItemPosition()
 
-                val itemsList = recyclerAdapter.get_adapter().getItems().withIndex()
+                val itemsList = recyclerAdapter._adapter.items.withIndex()
                     .filter { it.value is WebViewDTO }.map { it.index }
 
                 // Only WebView rows that are attached and sit at the first or last visible
@@ -318,7 +317,7 @@ class ColumnDetailFragment :
                     ) continue
 
                     val webViewItem =
-                        recyclerAdapter.get_adapter().getItems()[i] as WebViewDTO
+                        recyclerAdapter._adapter.items[i] as WebViewDTO
                     if (webViewItem.isAudio) {
                         val itemLastVisible = layoutManager.findViewByPosition(i) as LinearLayout
                         val web =
@@ -596,23 +595,23 @@ class ColumnDetailFragment :
 
                             HtmlParseTagType.iframe.toString() -> {
                                 val iframeUrl = jsonType.getString("src")
-                                myArray.add(WebViewDTO(iframeUrl, fragment = this, listener = null))
+                                myArray.add(WebViewDTO(iframeUrl, fragment = this, videoId = null))
                             }
 
                             HtmlParseTagType.instagram.toString() -> {
                                 myArray.add(
                                     WebViewDTO(
                                         value,
-                                        isEmbed = true,
+                                        isIframe = true,
                                         isInstagram = true,
                                         fragment = this,
-                                        listener = null
+                                        videoId = null
                                     )
                                 )
                             }
 
                             HtmlParseTagType.twitter.toString() -> {
-                                myArray.add(WebViewDTO(value, fragment = this, listener = null))
+                                myArray.add(WebViewDTO(value, fragment = this, videoId = null))
                             }
 
                             HtmlParseTagType.link.toString() -> {
@@ -637,10 +636,10 @@ class ColumnDetailFragment :
                                 myArray.add(
                                     WebViewDTO(
                                         value,
-                                        raw = true,
+                                        isText = true,
                                         isAudio = true,
                                         fragment = this,
-                                        listener = null
+                                        videoId = null
                                     )
                                 )
                             }
@@ -728,7 +727,7 @@ class ColumnDetailFragment :
                 if (listDTO != null) {
                     myArray.add(
                         DetailFeatursNewsDTO(
-                            listDTO,
+                            listDTO.toMutableList(),
                             object : OnFeaturedNewsClickListener {
                                 override fun onNewsClicked(current: Content?, allItems: List<Content>) {
                                     val bundle = Bundle()
@@ -757,8 +756,8 @@ class ColumnDetailFragment :
                 // A new adapter is built on each pass, and the list is given to it before it is
                 // attached.
                 recyclerAdapter = DemirorenRecyclerViewAdapter()
-                recyclerAdapter.getAdapter().update(myArray)
-                recyclerAdapter.getAdapter().setItemClickListener { item, _ ->
+                recyclerAdapter.adapter.update(myArray)
+                recyclerAdapter.adapter.itemClickListener = { item, _ ->
                     if (item is LinkImageDTO) {
                         navigate(
                             R.id.webViewFragment, bundleOf(
@@ -767,25 +766,25 @@ class ColumnDetailFragment :
                         )
                     }
                 }
-                recyclerAdapter.getAdapter()
-                    .setVideoEventListener(object : VideoEventListener {
+                recyclerAdapter.adapter
+                    .videoEventListener = (object : VideoEventListener {
                         override fun onVideoPercentage(videoPercentage: Int) {
                             AnalyticsManager.getInstance()
                                 .sendVideoStatusEvent(
-                                    columnDetailViewModel.newsId,
+                                    columnDetailViewModel.getNewsId(),
                                     videoPercentage
                                 )
                         }
 
                         override fun onVideoFailed() {
                             AnalyticsManager.getInstance()
-                                .sendVideoFailedEvent(columnDetailViewModel.newsId)
+                                .sendVideoFailedEvent(columnDetailViewModel.getNewsId())
                         }
 
                         override fun onTimeElapsed(timeElapsed: Int) {
                             AnalyticsManager.getInstance()
                                 .sendVideoTimeTrackEvent(
-                                    columnDetailViewModel.contentId,
+                                    columnDetailViewModel.getContentId(),
                                     timeElapsed
                                 )
                         }
@@ -797,15 +796,15 @@ class ColumnDetailFragment :
                         }
 
                     })
-                recyclerAdapter.getAdapter()
-                    .setOnLiveVideoTrackedListener { time ->
+                recyclerAdapter.adapter
+                    .onLiveVideoTrackedListener = { time ->
                         AnalyticsManager.getInstance()
                             .sendWatchLiveTimeEvent(
                                 this@ColumnDetailFragment.javaClass.simpleName,
                                 time
                             )
                     }
-                binding.columnDetailRecyclerViewTextList.adapter = recyclerAdapter.getAdapter()
+                binding.columnDetailRecyclerViewTextList.adapter = recyclerAdapter.adapter
                 binding.columnDetailRecyclerViewTextList.setItemViewCacheSize(2000)
             }
         }
@@ -869,19 +868,19 @@ class ColumnDetailFragment :
         try {
             val layoutManager =
                 binding.columnDetailRecyclerViewTextList.layoutManager as LinearLayoutManager
-            val itemsList = recyclerAdapter.get_adapter().getItems().withIndex()
+            val itemsList = recyclerAdapter._adapter.items.withIndex()
                 .filter { it.value is WebViewDTO }.map { it.index }
             // Only attached rows are checked, so audio in rows that are not laid out is not
             // paused.
             for (i in itemsList) {
                 // Eğer tarayıcı şu anda görünür durumda değilse işlem yapmaya gerek yok
-                if (i < 0 || i >= recyclerAdapter.get_adapter().getItems().size || layoutManager.findViewByPosition(
+                if (i < 0 || i >= recyclerAdapter._adapter.items.size || layoutManager.findViewByPosition(
                         i
                     ) == null
                 ) continue
 
 
-                val webViewItem = recyclerAdapter.get_adapter().getItems()[i] as WebViewDTO
+                val webViewItem = recyclerAdapter._adapter.items[i] as WebViewDTO
 
                 if (webViewItem.isAudio) {
                     val itemLastVisible = layoutManager.findViewByPosition(i) as LinearLayout
@@ -905,7 +904,7 @@ class ColumnDetailFragment :
         super.onDetach()
         pauseAudio()
     }
-    fun getShareEventModel(): ShareEventModel {
+    fun getShareEventModel(): ShareEventModel? {
         return columnDetailViewModel.getShareEventModel(this.javaClass.simpleName)
     }
 }
