@@ -357,7 +357,7 @@ class ArticleDetailFragment :
                     firstItemTop = top
 
 
-                firstItemTop?.let {
+                firstItemTop?.also {
                     // This works as a hysteresis band. The indicator shows only at the exact
                     // baseline top with item 0 first, and hides once the top moves more than 200
                     // px above the baseline. In between nothing changes. Example: with baseline 0,
@@ -649,7 +649,7 @@ class ArticleDetailFragment :
                                         .last { it1 -> it1.isNotEmpty() }
                                         .split("\"")
                                         .first()
-                                    src = imageUrl.split("/").last { it2 -> it2.isNotEmpty() }
+                                    imageUrl = imageUrl.split("/").last { it2 -> it2.isNotEmpty() }
                                     imageUrl = ImageUtil.BASE_IMAGE_URL + imageUrl
                                     // The HTML block is wrapped in a minimal page whose style
                                     // keeps images inline and no wider than the card.
@@ -685,7 +685,7 @@ class ArticleDetailFragment :
                                 // BASE_IMAGE_URL. Example: ".../x/y/a.jpg" becomes BASE_IMAGE_URL
                                 // + "a.jpg". A missing "imageSrc" makes getString throw out of the
                                 // parse.
-                                src = imageUrl.split("/").last()
+                                imageUrl = imageUrl.split("/").last()
                                 imageUrl = ImageUtil.BASE_IMAGE_URL + imageUrl
                                 list.add(
                                     LinkImageDTO(
@@ -699,7 +699,7 @@ class ArticleDetailFragment :
                                 // the loop.
                                 imageCount++
                                 var imageUrl = item.getString("src")
-                                src = imageUrl.split("/").last()
+                                imageUrl = imageUrl.split("/").last()
                                 imageUrl = ImageUtil.BASE_IMAGE_URL + imageUrl
                                 list.add(
                                     ImageDTO(
@@ -808,7 +808,7 @@ class ArticleDetailFragment :
                                     if (vidIndex > -1 && embedIndex > -1) {
                                         vidIndex += 4
                                         val endVidIndex = updatedUrl.indexOf("&", vidIndex)
-                                        videoId = updatedUrl.substring(vidIndex, endVidIndex)
+                                        tracking = updatedUrl.substring(vidIndex, endVidIndex)
                                     }
                                     list.add(
                                         WebViewDTO(
