@@ -961,7 +961,7 @@ class ArticleDetailFragment :
                                 )
                                 list.add(item1)
                                 // One URL fetch runs per NewsVideo tag. The list itself is passed
-                                // to videoUrlCollector below.
+                                // to ArticleDetailVideoCardCollector below.
                                 lifecycleScope.launch {
                                     articleDetailViewModel.fetchVideoUrl(item.getString("id").replace("\"", ""))
                                 }
