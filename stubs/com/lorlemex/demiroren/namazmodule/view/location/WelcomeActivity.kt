@@ -1,9 +1,10 @@
-// Stand-in for the missing prayer-times sub-app (namazmodule): WelcomeActivity, its entry screen, which shows only its name.
+// Stand-in for the missing prayer-times sub-app (namazmodule): WelcomeActivity, its entry screen, which logs itself and opens the sub-app's home, NamazActivity.
 package com.lorlemex.demiroren.namazmodule.view.location
 
 import android.os.Bundle
-import android.widget.TextView
+import android.content.Intent
 
+import com.lorlemex.demiroren.namazmodule.view.base.NamazActivity
 import com.lorlemex.demiroren.subapplogmodule.SubAppLogger
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,6 +19,8 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = "WelcomeActivity" })
+        logger.logEvent("WelcomeActivity", this)
+        startActivity(Intent(this, NamazActivity::class.java))
+        finish()
     }
 }
