@@ -14,16 +14,19 @@ data class Metadata(
     @SerializedName("Section")
     val section: String?,
     @SerializedName("Title")
-    val title: String?
+    val title: String?,
+    @SerializedName("EmbedCode")
+    val embedCode: String? = null
 ):Parcelable {
     /**
-     * Writes description, section, title. createFromParcel reads them back in the same order, so
+     * Writes description, section, title, embedCode. createFromParcel reads them back in the same order, so
      * reorder both together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(description)
         parcel.writeString(section)
         parcel.writeString(title)
+        parcel.writeString(embedCode)
     }
 
     override fun describeContents(): Int {
@@ -33,6 +36,7 @@ data class Metadata(
     companion object CREATOR : Parcelable.Creator<Metadata> {
         override fun createFromParcel(parcel: Parcel): Metadata {
             return Metadata(
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.AbsListView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import sytaro.mobil.core.R
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -78,12 +79,12 @@ class GalleryDetailAdapter(val activity: Activity) : RecyclerView.Adapter<Recycl
             // The description is styled with the light text color as a hex string. A missing
             // description loads an empty string.
             binding.galleryDetailDesc.loadHtml(
-                files[position].metaData?.description?.addStylingToHtml(
+                files[position].metadata?.description?.addStylingToHtml(
                     binding.galleryDetailDesc.getColor(ralroren.sytaro.R.color.light_text_color)
                         .convertColorToHexString()
                 ).orEmpty()
             )
-            binding.galleryDetailTitle.text = files[position].metaData?.title.orEmpty()
+            binding.galleryDetailTitle.text = files[position].metadata?.title.orEmpty()
         } else {
             val holder2 = holder as AdSizeMediumRectangleViewHolder
             var adView: AdManagerAdView?= null

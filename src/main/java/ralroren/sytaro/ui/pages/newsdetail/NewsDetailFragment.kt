@@ -46,8 +46,8 @@ import org.json.JSONObject
  */
 @AndroidEntryPoint
 class NewsDetailFragment @Inject constructor(
-    override var isShowActionBar: Boolean, override val isBottomNavigation: Boolean,
-    override val isUseInsideViewPager: Boolean
+    isShowActionBar: Boolean, isBottomNavigation: Boolean,
+    isUseInsideViewPager: Boolean
 ) : Hilt_NewsDetailFragment<FragmentNewsDetailBinding>(
     isShowActionBar, isBottomNavigation, isUseInsideViewPager
 ) {
@@ -122,7 +122,7 @@ class NewsDetailFragment @Inject constructor(
                 NewsDetailViewPagerAdapter(
                     requireActivity(), requireContext(), items, null
                 )
-            adapter.setShowAllArticleClickListener(object : OnShowAuthorAllArticleClickListener {
+            adapter.showAllArticleClickListener = object : OnShowAuthorAllArticleClickListener {
                 override fun onShowAllArticleClicked(id: String, image: String, name: String) {
                     val bundle = Bundle().apply {
                         putString("authorImage", image)
@@ -134,14 +134,14 @@ class NewsDetailFragment @Inject constructor(
 
                 }
 
-            })
+            }
             screenViewpager.adapter = adapter
             screenViewpager.clipToPadding = false
             // The 35 px side padding with clipToPadding off lets the neighbouring pages peek in;
             // values are raw pixels, not dp.
             screenViewpager.setPadding(35, 0, 35, 0)
             screenViewpager.pageMargin = 15
-            adapter.setPageScrolledListener(object :
+            adapter.pageScrolledListener = object :
                 OnAuthorDetailPageScrolled {
                 override fun pageOnBottom(
                     isPageOnBottom: Boolean, recyclerView: NestedScrollView,
@@ -172,7 +172,7 @@ class NewsDetailFragment @Inject constructor(
 
                 }
 
-            })
+            }
 
             tabIndicator.setupWithViewPager(screenViewpager)
             // The tabs only exist after setupWithViewPager, so the initial position can be
@@ -224,7 +224,7 @@ class NewsDetailFragment @Inject constructor(
                             }
                             // Only the item whose id matches the response gets data, and the other
                             // pages keep their current state.
-                            val currentItems = adapter.getListNewsItems()
+                            val currentItems = adapter.listNewsItems
                             for (i in currentItems.indices) {
                                 if (it?.content?.id == currentItems[i].id.replace(
                                         "\"", ""
@@ -234,28 +234,28 @@ class NewsDetailFragment @Inject constructor(
                                     // article model, and any unknown type stores the raw response.
                                     when (it.content!!.contentType) {
                                         "Article" -> {
-                                            currentItems[i].data = convertToArticleModel(it.content!!)
+                                            currentItems[i].data = it.content!!.convertToArticleModel()
                                         }
 
                                         "NewsVideo" -> {
-                                            currentItems[i].data = convertToNewsVideoModel(it.content!!)
+                                            currentItems[i].data = it.content!!.convertToNewsVideoModel()
                                         }
 
                                         "PhotoGallery" -> {
                                             currentItems[i].data =
-                                                convertToNewsPhotoGalleryModel(it.content!!)
+                                                it.content!!.convertToNewsPhotoGalleryModel()
                                         }
 
                                         "Recipe" -> {
-                                            currentItems[i].data = convertToRecipeModel(it.content!!)
+                                            currentItems[i].data = it.content!!.convertToRecipeModel()
                                         }
 
                                         "HotTopic" -> {
-                                            currentItems[i].data = convertToArticleModel(it.content!!)
+                                            currentItems[i].data = it.content!!.convertToArticleModel()
                                         }
 
                                         "Column" -> {
-                                            currentItems[i].data = convertToColumnModel(it.content!!)
+                                            currentItems[i].data = it.content!!.convertToColumnModel()
                                         }
 
                                         else -> {

@@ -94,8 +94,8 @@ class NewsDetailViewPagerAdapter(
                     }
 
                     val tagAdapter = ContentTagAdapter()
-                    tagAdapter.setTagItems((listNewsItems[position].data as DetailArticleModel).contentTags ?: listOf())
-                    tagAdapter.setOnTagClicked { _, tagItem ->
+                    tagAdapter.tagItems = (listNewsItems[position].data as DetailArticleModel).contentTags ?: listOf()
+                    tagAdapter.onTagClicked = { _, tagItem ->
                         Toast.makeText(context, tagItem, Toast.LENGTH_SHORT).show()
                     }
                     binding.newsDetailContentTags.adapter = tagAdapter
@@ -237,8 +237,8 @@ class NewsDetailViewPagerAdapter(
                 binding.tagRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 binding.tagRecycler.show()
                 val tagAdapter = ContentTagAdapter()
-                tagAdapter.setTagItems(item.contentTags ?: listOf())
-                tagAdapter.setOnTagClicked { _, tagItem ->
+                tagAdapter.tagItems = item.contentTags ?: listOf()
+                tagAdapter.onTagClicked = { _, tagItem ->
                     Toast.makeText(context, tagItem, Toast.LENGTH_SHORT).show()
                 }
                 binding.tagRecycler.adapter = tagAdapter
@@ -246,18 +246,18 @@ class NewsDetailViewPagerAdapter(
                 binding.galleryDetailRecyclerview.show()
                 binding.galleryDetailRecyclerview.isNestedScrollingEnabled = false
                 val galleryAdapter = GalleryDetailAdapter(activity)
-                galleryAdapter.setFiles(item.files ?: listOf())
+                galleryAdapter.files = item.files ?: listOf()
                 binding.galleryDetailRecyclerview.adapter = galleryAdapter
 
-                if (item.writers != null && item.writers.isNotEmpty()) {
+                if (item.writers != null && item.writers!!.isNotEmpty()) {
                     binding.newsDetailWriterLayout.show()
-                    item.writers[0].files?.filter { !it.url.isNullOrEmpty() }?.forEach { file ->
+                    item.writers!![0].files?.filter { !it.url.isNullOrEmpty() }?.forEach { file ->
                         binding.newsDetailWriterImage.show()
                         binding.newsDetailWriterImage.loadImage(file.url, file.contentType ?: "")
                     }
-                    binding.newsDetailWriterTitle.text = item.writers[0].fullName ?: ""
+                    binding.newsDetailWriterTitle.text = item.writers!![0].fullName ?: ""
 
-                    binding.newsDetailWriterSubtitle.text = item.writers[0].fullName ?: ""
+                    binding.newsDetailWriterSubtitle.text = item.writers!![0].fullName ?: ""
                 }
                 if (!item.description.isNullOrEmpty()) {
                     binding.txtDescription.show()

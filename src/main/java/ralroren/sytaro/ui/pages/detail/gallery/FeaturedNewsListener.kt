@@ -18,9 +18,9 @@ class FeaturedNewsListener(private val fragment: GalleryDetailFragment) : OnFeat
         val bundle = Bundle().apply {
             // A null current is stored as a null "current" argument. All items are simplified the
             // same way as current.
-            putParcelable("current", current?.let { simplifyContent(it) })
+            putParcelable("current", current?.simplifyContent())
             putParcelableArrayList("items", ArrayList<Parcelable>().apply {
-                addAll(allItems.map { simplifyContent(it) })
+                addAll(allItems.map { it.simplifyContent() })
             })
         }
         fragment.navigate(R.id.detailFragment, bundle)

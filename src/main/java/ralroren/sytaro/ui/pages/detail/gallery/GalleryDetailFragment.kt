@@ -20,7 +20,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import sytaro.mobil.component.R
 
@@ -50,7 +49,8 @@ import ralroren.ui.recyclerview.DemirorenRecyclerViewAdapter
 
 import kotlinx.coroutines.launch
 
-import org.json.JSONArray
+import kotlin.jvm.internal.Ref
+
 import org.json.JSONObject
 
 @AndroidEntryPoint
@@ -59,7 +59,7 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
     lateinit var item: Content
     lateinit var recyclerAdapter: DemirorenRecyclerViewAdapter
     val items: MutableList<DisplayItem> = mutableListOf()
-    private val galleryDetailViewModel: DetailViewModel by viewModels()
+    val galleryDetailViewModel: DetailViewModel by viewModels()
     var isResponse = false
     var indicatorView: View? = null
     private val videoPos = HashMap<String, Int>()
@@ -72,7 +72,7 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
     var itemCount : Int = 0
     var pathSplitted : List<String>? = null
     var numbers : MutableList<Int> = mutableListOf( 0, 0, 0, 0)
-    private var galleryModel : DetailNewsPhotoGalleryModel? = null
+    var galleryModel : DetailNewsPhotoGalleryModel? = null
     var pageScrolledListener : OnAuthorDetailPageScrolled? = null
     override fun getViewBinding(): FragmentGalleryDetailBinding =
         FragmentGalleryDetailBinding.inflate(layoutInflater)
@@ -94,7 +94,7 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
         // there are no ad rows to refresh.
         if (::recyclerAdapter.isInitialized) {
             val isInterstitialAd = indicatorView?.context?.let {
-                getPref(it, "isInterstitialAd", false)
+                it.getPref("isInterstitialAd", false)
             }.orElse()
             if (!isInterstitialAd) {
                 // The first onResume after creation is skipped, so ads are refreshed only when the
@@ -128,193 +128,16 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
         // WebView and player state is kept.
         binding.galleryDetailRecyclerViewGalleryList.setItemViewCacheSize(2000)
 
-        binding.galleryDetailRecyclerViewGalleryList.addOnScrollListener(object : RecyclerView.OnScrollListener(){
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // These return RecyclerView.NO_POSITION (-1), not null, when no row is fully
-                // visible. In that case lastSeenImageIndex becomes -1 and none of the ranges below
-                // match.
-                val firstVisibleItem = (recyclerView.layoutManager as LinearLayoutManager?)?.findFirstCompletelyVisibleItemPosition()
-                val lastVisibleItem = (recyclerView.layoutManager as LinearLayoutManager?)?.findLastCompletelyVisibleItemPosition()
-
-                if(firstVisibleItem != null && lastVisibleItem != null){
-                    lastSeenImageIndex = firstVisibleItem
-
-                    // Remember the first position seen in each quarter of the gallery
-                    if(firstVisibleItem in 0..3){
-                        if(numbers[0]==0) numbers[0]=firstVisibleItem
-                    }else if(firstVisibleItem in 4..7){
-                        if(numbers[1]==0) numbers[1]=firstVisibleItem
-                    }else if(firstVisibleItem in 8..11){
-                        if(numbers[2]==0) numbers[2]=firstVisibleItem
-                    }else if(firstVisibleItem in 12..itemCount){
-                        if(numbers[3]==0) numbers[3]=firstVisibleItem
-                    }
-
-                    // At the end of the list, scroll back to the first quarter that was not seen
-                    if(lastVisibleItem >= itemCount){
-                        if(numbers[0] == 0){
-                            binding.galleryDetailRecyclerViewGalleryList.smoothScrollToPosition(0)
-                        }else if(numbers[1] == 0){
-                            binding.galleryDetailRecyclerViewGalleryList.smoothScrollToPosition(itemCount/4)
-                        }else if(numbers[2] == 0){
-                            binding.galleryDetailRecyclerViewGalleryList.smoothScrollToPosition(2*(itemCount/4))
-                        }else if(numbers[3] == 0){
-                            binding.galleryDetailRecyclerViewGalleryList.smoothScrollToPosition(3*(itemCount/4))
-                        }
-                    }
-                }
-            }
-        })
+        binding.galleryDetailRecyclerViewGalleryList.addOnScrollListener(
+            GalleryDetailScrollListener(Ref.ObjectRef(), this)
+        )
 
         val newsDetailFlow = galleryDetailViewModel._newsDetailFlow
         val newsDetailLifecycleOwner = viewLifecycleOwner
         newsDetailLifecycleOwner.lifecycleScope.launch {
             // CREATED keeps the collection running while the fragment is stopped and cancels it
             // only when the view is destroyed.
-            newsDetailLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                newsDetailFlow.collect {
-                    when (it) {
-                        is ApiState.Loading -> {
-                            showLoadingProgress()
-                        }
-
-                        is ApiState.Success -> {
-                            val dateConverted = dateConverter(it.data.publishDate.orEmpty(), "yyyy-MM-dd'T'HH:mm:ssZ", "dd.MM.yyyy")
-                            // Counts every mapped image; the total is reported as number6 in
-                            // onPause.
-                            val list = it.data.galleryImages?.map { it1 ->
-                                totalImageCount += 1
-
-                                GalleryContentDTO(
-                                    image = "${ArticleConstants.images}/${
-                                        it1.img?.replace(
-                                            "/img",
-                                            ""
-                                        )
-                                    }",
-                                    imageWidth = it1.width.toString(),
-                                    imageHeight = it1.height.toString(),
-                                    tags=it1.seo,
-                                    publishDate = dateConverted
-
-                                )
-                            }
-
-                            galleryModel = DetailNewsPhotoGalleryModel(
-                                iid = it.data.iid,
-                                imageList = list,
-                                topImageType = it.data.topImageType,
-                                publishDate = dateConverted,
-                                title = it.data.title,
-                                abstract = stripHtml(it.data.abstract.orEmpty()),
-                                impressionNo = it.data.impressionNo,
-                                data = it.data.seo,
-                                writer = Writer(
-                                    fullName = it.data.writer?.fullName,
-                                    image = it.data.writer?.image?.ifEmpty { null },
-                                    twitter = it.data.writer?.twitter,
-                                    instagram = it.data.writer?.instagram,
-                                    guid = it.data.writer?.guid
-                                ),
-                                startDate = it.data.startDate?.replace("T00:00:00+03:00", "")?.replace("-", "") ?: "",
-                                url = it.data.url ?: "",
-                                content = it.data.body,
-                                slowSortPath = it.data.confidentiality,
-                                ogImage = it.data.ogImage,
-                                videoUrl = it.data.relatedVideo?.url.orEmpty().ifEmpty { null },
-                                mobileImg = it.data.mobileImg.orEmpty().ifEmpty { null },
-                                longTitle = it.data.title
-                            )
-
-                            // Image tags are joined with " , "; an image without tags adds an
-                            // empty entry.
-                            tags = galleryModel?.imageList?.joinToString (separator = " , " ) {it.tags.orEmpty()} ?: ""
-                            itemCount = galleryModel?.imageList?.size.orElse(0)
-                            pathSplitted = galleryModel?.url?.split("/")
-
-                            // Two images per row, the last row keeps a single image for odd counts
-                            if (list != null) {
-                                // Five images give rows (0,1) and (2,3), and the single image 4 is
-                                // added after the loop.
-                                for (i in 0 until list.size / 2)
-                                    items.add(
-                                        GalleryItemDTO(
-                                            leftContent = list[i * 2],
-                                            rightContent = list[(i * 2) + 1],
-                                            startDate = dateConverted,
-                                            title = galleryModel?.title,
-                                            ogImage = it.data.ogImage,
-                                            url = it.data.url
-                                        )
-                                    )
-                                if (list.size % 2 != 0)
-                                    items.add(
-                                        GalleryItemDTO(
-                                            leftContent = list[list.size - 1],
-                                            startDate = dateConverted,
-                                            title = galleryModel?.title,
-                                            ogImage = it.data.ogImage,
-                                            url = it.data.url
-                                        )
-                                    )
-                            }
-
-                            if (!list.isNullOrEmpty()) {
-                                // At most the first four related galleries are shown. They are
-                                // only added when the gallery has images.
-                                it.data.relatedGalleries?.let {
-                                    items.add(
-                                        RelatedItemDto(
-                                            title = "İLGİLİ GALERİLER",
-                                            items = it.subList(0, if (it.size < 4) it.size else 4),
-                                            paddingTop = 24,
-
-                                            viewType = R.layout.item_home_news4,
-                                            outerViewType = R.layout.item_home_title_2_list_3,
-                                            outerViewHolderClass = BnhHorizontalListViewHolder::class.java
-                                        )
-                                    )
-                                }
-                            }
-
-                            it.data.body?.let {
-                                it1 -> setupWebView(it1)
-                            }
-
-                            // The listener receives the live items list, which later callbacks
-                            // keep modifying.
-                            if(pageScrolledListener!=null){
-                                pageScrolledListener?.onPageScrolled(items)
-                            }
-
-                            it.data.relatedVideo?.url?.let { it1 ->
-                                galleryDetailViewModel.getVideoUrls(it1)
-                            }
-
-                            // With a related video, the adapter update is left to the video URL
-                            // collector so the video is in place first. In either case the adapter
-                            // is only built once isResponse shows the WebView result arrived.
-                            if(it.data.relatedVideo == null){
-                                if (isResponse) {
-                                    if (!::recyclerAdapter.isInitialized) {
-                                        recyclerAdapter = DemirorenRecyclerViewAdapter(
-                                            this@GalleryDetailFragment,
-                                            items
-                                        )
-                                        binding.galleryDetailRecyclerViewGalleryList.adapter = recyclerAdapter
-                                    } else {
-                                        recyclerAdapter.adapter.items = items
-                                        recyclerAdapter.adapter.notifyDataSetChanged()
-                                    }
-                                }
-                            }
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
+            collectDetailResponses(newsDetailLifecycleOwner, Lifecycle.State.CREATED, newsDetailFlow, this@GalleryDetailFragment)
         }
 
         showLoadingProgress()
@@ -325,39 +148,10 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
         val videoNewsFlow = galleryDetailViewModel._videoNewsFLow
         val videoNewsLifecycleOwner = viewLifecycleOwner
         videoNewsLifecycleOwner.lifecycleScope.launch {
-            videoNewsLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                videoNewsFlow.collect {
-                    when (it) {
-                        is ApiState.Loading -> {
-                        }
-
-                        is ApiState.Success -> {
-                            val list = it.data.map { item ->
-                                GalleryVideoDTO(
-                                    url = "https:${item.file.orEmpty()}",
-                                    mediaWidth = (item.width ?: 320).toFloat(),
-                                    mediaHeight = (item.height
-                                        ?: 180).toFloat(),
-                                    justId = ""
-                                )
-                            }
-                            // Only the first video is used, and only while no other row exists, so
-                            // it lands at position 0. Its videoPos key is "" because justId is set
-                            // to "".
-                            if (items.isEmpty() && list.isNotEmpty()) {
-                                items.add(list.first())
-                                videoCount += 1
-                                videoPos[list.first().justId ?: ""] = 0
-                            }
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
+            collectGalleryVideo(videoNewsLifecycleOwner, Lifecycle.State.CREATED, videoNewsFlow, this@GalleryDetailFragment)
         }
     }
-    private fun setupWebView(htmlData: String) {
+    fun setupWebView(htmlData: String) {
         // Registered before loadUrl because a JavaScript interface only becomes visible to the
         // page on the next load. "AndroidInterface" is the global name the page script uses to
         // reach htmlResult.
@@ -391,55 +185,7 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 lifecycleScope.launch {
-                    try {
-                        // A null result becomes "", which JSONArray rejects. That exception, like
-                        // any malformed JSON, is caught below and leaves items unchanged.
-                        val result = JSONArray(stringJson.orEmpty())
-                        val objects: List<DisplayItem> = (0 until result.length()).mapNotNull { index ->
-                            val element = result.optJSONObject(index) ?: return@mapNotNull null
-
-                            // Only "wysiwyg" and "ads" entries become rows. Any other key, and any
-                            // element that is not an object, is dropped by mapNotNull.
-                            when (element.optString("key")) {
-
-                                "wysiwyg" -> {
-                                    WebViewDTO(
-                                        html = decodeChars(element.optString("html")),
-                                        videoRateSpotId = element.optString("videoRatespotId"),
-                                        videoId = element.optString("videoId")
-                                    )
-                                }
-
-                                "ads" -> {
-                                    AdmobAdsDTO(
-                                        showAds = true
-                                    )
-                                }
-
-                                else -> {
-                                    null
-                                }
-                            }
-                        }
-                        // Inserts the parsed rows at index 1 so a video already placed at index 0
-                        // stays first. On an empty list minOf gives 0, which avoids an
-                        // IndexOutOfBoundsException.
-                        items.addAll(minOf(1, items.size), objects)
-
-                        isResponse = true
-                        if (!::recyclerAdapter.isInitialized) {
-                            recyclerAdapter = DemirorenRecyclerViewAdapter(
-                                this@GalleryDetailFragment,
-                                items
-                            )
-                            binding.galleryDetailRecyclerViewGalleryList.adapter = recyclerAdapter
-                        } else {
-                            recyclerAdapter.adapter.items = items
-                            recyclerAdapter.adapter.notifyDataSetChanged()
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+                    parseJsonDataBody()
                 }
             }
         }
@@ -447,50 +193,7 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
         val videoUrlFlow = galleryDetailViewModel._videoUrlFLow
         val videoUrlLifecycleOwner = viewLifecycleOwner
         videoUrlLifecycleOwner.lifecycleScope.launch {
-            videoUrlLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                videoUrlFlow.collect {
-                    when (it) {
-                        is ApiState.Loading -> {
-                        }
-
-                        is ApiState.Success -> {
-                            // The video URL state must carry a SnappLiveVideoDTO; any other type
-                            // throws here.
-                            val gd = it.data as SnappLiveVideoDTO
-
-                            val galleryVideoDTO = gd.result.map { item2 ->
-                                return@map GalleryVideoDTO(
-                                    url = item2.orEmpty(),
-                                    description = galleryModel?.content.orEmpty(),
-                                    longTitle = galleryModel?.longTitle.orEmpty()
-                                )
-                            }
-
-                            if (galleryVideoDTO.isNotEmpty()) {
-                                // The video goes to index 1, right after the first row, or to
-                                // index 0 when the list is still empty. Because the body rows also
-                                // insert at index 1, whichever arrives later sits above the other.
-                                items.add(minOf(1, items.size), galleryVideoDTO.first())
-                            }
-
-                            if (isResponse) {
-                                if (!::recyclerAdapter.isInitialized) {
-                                    recyclerAdapter = DemirorenRecyclerViewAdapter(
-                                        this@GalleryDetailFragment,
-                                        items
-                                    )
-                                    binding.galleryDetailRecyclerViewGalleryList.adapter = recyclerAdapter
-                                } else {
-                                    recyclerAdapter.adapter.items = items
-                                    recyclerAdapter.adapter.notifyDataSetChanged()
-                                }
-                            }
-                        }
-
-                        else -> {}
-                    }
-                }
-            }
+            videoUrlLifecycleOwner.collectOnLifecycle(Lifecycle.State.CREATED, videoUrlFlow, this@GalleryDetailFragment)
         }
 
     }
@@ -590,7 +293,7 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
         newsPauseVideo()
         pauseAudio()
 
-        val number0 = (tags ?: "").toClearForGTM()
+        val number0 = toClearForGTM(tags ?: "")
         val model =
             LogScreenModel(
                 contentTitle = galleryModel?.title.orEmpty(),
@@ -681,7 +384,7 @@ class GalleryDetailFragment : Hilt_GalleryDetailFragment<FragmentGalleryDetailBi
         }
     }
 
-    fun getShareEventModel(): ShareEventModel {
+    fun getShareEventModel(): ShareEventModel? {
         return galleryDetailViewModel.getShareEventModel(javaClass.simpleName)
     }
 

@@ -35,26 +35,26 @@ internal fun GalleryDetailFragment.parseJsonDataBody() {
                 ?: emptyList(),
             galleryModel?.startDate ?: "",
             "",
-            contentTagClickListener(this)
+            ContentTagClickListener(this)
         )
     )
     var imageCount = 0
     var entryCount = 0
     if (!galleryModel?.files.isNullOrEmpty()) {
         for (i in galleryModel!!.files!!.indices) {
-            if (galleryModel?.files?.get(i)?.metaData == null ||
-                galleryModel?.files?.get(i)?.metaData?.embedCode.isNullOrEmpty()
+            if (galleryModel?.files?.get(i)?.metadata == null ||
+                galleryModel?.files?.get(i)?.metadata?.embedCode.isNullOrEmpty()
             ) {
                 imageCount++
                 items.add(
                     GalleryImageDTO(
                         galleryModel?.files?.get(i)?.url ?: "",
-                        galleryModel?.files?.get(i)?.metaData?.title ?: "",
-                        galleryModel?.files?.get(i)?.metaData?.description ?: ""
+                        galleryModel?.files?.get(i)?.metadata?.title ?: "",
+                        galleryModel?.files?.get(i)?.metadata?.description ?: ""
                     )
                 )
             } else {
-                val embedCode = galleryModel?.files?.get(i)?.metaData?.embedCode
+                val embedCode = galleryModel?.files?.get(i)?.metadata?.embedCode
                 if (!embedCode.isNullOrEmpty()) {
 
                     var videoSytaRoUrl: String? = null
@@ -83,18 +83,20 @@ internal fun GalleryDetailFragment.parseJsonDataBody() {
                         items.add(
                             WebViewDTO(
                                 embedCode,
-                                twitter = true,
-                                imageShare = this
+                                isTwitter = true,
+                                fragment = this,
+                                videoId = null
                             )
                         )
                     } else if (embedCode.contains("instagram")) {
                         items.add(
                             WebViewDTO(
                                 embedCode,
-                                null,
+                                "",
                                 true,
                                 true,
-                                imageShare = this
+                                fragment = this,
+                                videoId = null
                             )
                         )
                     } else {
@@ -107,9 +109,9 @@ internal fun GalleryDetailFragment.parseJsonDataBody() {
                                 ).replace(
                                     "src=\"//", "src=\"http://"
                                 ),
-                                galleryModel?.files?.get(i)?.metaData?.title ?: "",
-                                galleryModel?.files?.get(i)?.metaData?.description ?: "",
-                                fullscreenClickListener = this,
+                                galleryModel?.files?.get(i)?.metadata?.title ?: "",
+                                galleryModel?.files?.get(i)?.metadata?.description ?: "",
+                                fragment = this,
                                 videoId = videoSytaRoUrl,
                                 springStreams = (requireActivity().application as SytaroApplication).springStreams
                             )
@@ -120,8 +122,8 @@ internal fun GalleryDetailFragment.parseJsonDataBody() {
                     items.add(
                         GalleryImageDTO(
                             galleryModel?.files?.get(i)?.url ?: "",
-                            galleryModel?.files?.get(i)?.metaData?.title ?: "",
-                            galleryModel?.files?.get(i)?.metaData?.description ?: ""
+                            galleryModel?.files?.get(i)?.metadata?.title ?: "",
+                            galleryModel?.files?.get(i)?.metadata?.description ?: ""
                         )
                     )
                 }
@@ -169,8 +171,8 @@ internal fun GalleryDetailFragment.parseJsonDataBody() {
     if (galleryModel?.featuredNews?.contents != null)
         items.add(
             DetailFeatursNewsDTO(
-                galleryModel?.featuredNews?.contents!!,
-                featuredNewsClickListener(this)
+                galleryModel?.featuredNews?.contents!!.toMutableList(),
+                FeaturedNewsListener(this)
             )
         )
     recyclerAdapter = DemirorenRecyclerViewAdapter()
@@ -182,20 +184,20 @@ internal fun GalleryDetailFragment.parseJsonDataBody() {
     // Only the first dialog passed in is kept, and later clicks reuse it. The isAdded check stops
     // it from being shown again while it is already showing.
     var fullScreenFragment: DialogFragment? = null
-    recyclerAdapter.adapter.setOnVideoFullScreenClickListener {
+    recyclerAdapter.adapter.onVideoFullScreenClickListener = fullScreenClick@{
 
         if (fullScreenFragment == null)
             fullScreenFragment = it
 
-        if (fullScreenFragment?.isAdded.orElse()) return@setOnVideoFullScreenClickListener
+        if (fullScreenFragment?.isAdded.orElse()) return@fullScreenClick
         fullScreenFragment?.show(
             requireActivity().supportFragmentManager,
             "dmPlayerFullscreenFragment"
         )
     }
-    recyclerAdapter.adapter.setOnLiveVideoTrackedListener { l ->
+    recyclerAdapter.adapter.onLiveVideoTrackedListener = { l ->
         AnalyticsManager.getInstance()
             .sendWatchLiveTimeEvent(this::class.java.simpleName, l.toLong())
     }
-    recyclerAdapter.adapter.setVideoEventListener(galleryVideoEventListener(this))
+    recyclerAdapter.adapter.videoEventListener = VideoAnalyticsListener(this)
 }

@@ -16,14 +16,14 @@ class VideoAnalyticsListener(private val fragment: GalleryDetailFragment) : Vide
      */
     override fun onVideoPercentage(percentage: Int) {
         // Status and failure events are keyed by newsId.
-        AnalyticsManager.getInstance().sendVideoStatusEvent(fragment.galleryDetailViewModel.newsId, percentage)
+        AnalyticsManager.getInstance().sendVideoStatusEvent(fragment.galleryDetailViewModel.getNewsId(), percentage)
     }
     /**
      * Called when video fails to play.
      * Sends analytics event for video failure.
      */
     override fun onVideoFailed() {
-        AnalyticsManager.getInstance().sendVideoFailedEvent(fragment.galleryDetailViewModel.newsId)
+        AnalyticsManager.getInstance().sendVideoFailedEvent(fragment.galleryDetailViewModel.getNewsId())
     }
     /**
      * Called when video time is tracked.
@@ -31,7 +31,7 @@ class VideoAnalyticsListener(private val fragment: GalleryDetailFragment) : Vide
      */
     override fun onTimeElapsed(currentTime: Int) {
         // Unlike the other events, time tracking is keyed by contentId.
-        AnalyticsManager.getInstance().sendVideoTimeTrackEvent(fragment.galleryDetailViewModel.contentId, currentTime)
+        AnalyticsManager.getInstance().sendVideoTimeTrackEvent(fragment.galleryDetailViewModel.getContentId(), currentTime)
     }
     /**
      * Called when video details are available.

@@ -48,19 +48,19 @@ class InitViewsCollector<T>(
             // Each category slot falls back to "" when the path has fewer than three segments.
             fragment.sendAnalyticsData(
                 LogScreenModel(
-                    content_url = fragment.recipeModel!!.url ?: "",
-                    screen_name = "detail",
-                    title = fragment.recipeModel?.title ?: "",
-                    category_1 = deepPathString.getOrElse(0) { "" },
-                    category_2 = deepPathString.getOrElse(1) { "" },
-                    category_3 = deepPathString.getOrElse(2) { "" },
-                    category_path = catValue.toClearForGTM(),
-                    item_id = fragment.recipeModel!!.iid ?: "",
-                    publish_date = fragment.recipeModel!!.startDate!!.dateConverter(
+                    url = fragment.recipeModel!!.url ?: "",
+                    newsType = "detail",
+                    newsTitle = fragment.recipeModel?.title ?: "",
+                    firstCategory = deepPathString.getOrElse(0) { "" },
+                    secondCategory = deepPathString.getOrElse(1) { "" },
+                    newsTags = deepPathString.getOrElse(2) { "" },
+                    keywords = toClearForGTM(catValue),
+                    iid = fragment.recipeModel!!.iid ?: "",
+                    eventDate = dateConverter(fragment.recipeModel!!.startDate!!,
                         "yyyy-MM-dd'T'HH:mm:ssZ",
                         "yyyyMMdd"
                     ),
-                    publish_time = fragment.recipeModel!!.startDate!!.dateConverter(
+                    eventTime = dateConverter(fragment.recipeModel!!.startDate!!,
                         "yyyy-MM-dd'T'HH:mm:ssZ",
                         "HH:mm:ss"
                     ),
@@ -71,10 +71,9 @@ class InitViewsCollector<T>(
             val adDto = fragment.recipeModel!!.convertToAdDTO(
                 adSize = AdSize.BANNER,
                 activity = fragment.requireActivity(),
-                adUnitId = "/diger/320x50"
+                adUnitPath = "/diger/320x50"
             )
-            val adView = createAdView(
-                fragment.requireActivity(),
+            val adView = fragment.requireActivity().createAdView(
                 AdSize.BANNER,
                 "/diger/320x50"
             )

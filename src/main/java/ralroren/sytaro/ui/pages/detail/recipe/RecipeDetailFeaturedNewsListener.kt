@@ -7,7 +7,7 @@ class RecipeDetailFeaturedNewsListener : FeaturedNewsAdapter.FeaturedNewsClickLi
     /**
      * Featured news clicks have no effect through this listener.
      */
-    override fun onNewsClicked(current: Content?, allItems: List<Content>) {
+    override fun onNewsClicked(current: Content, allItems: List<Content>) {
         // NO-OP
     }
 

@@ -83,7 +83,7 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
         if (::recyclerAdapter.isInitialized) {
             // Ads are skipped on the first resume and when the "isInterstitialAd" preference is
             // set. indicatorView must be non-null once the adapter exists.
-            if (!getPref(indicatorView!!.context, "isInterstitialAd",false) && !firstLoad) {
+            if (!indicatorView!!.context.getPref("isInterstitialAd",false) && !firstLoad) {
                 recyclerAdapter.adapter.items.forEachIndexed { index, any ->
                     if (any is AdmobAdsDTO) {
                         // findViewHolderForAdapterPosition returns null for rows that are not laid
@@ -176,16 +176,11 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
             }
         })
         // Loaded detail is handed to the WebView, whose script parses the HTML
-        val newsDetailFlow = recipeDetailViewModel.get_newsDetailFlow()
+        val newsDetailFlow = recipeDetailViewModel._newsDetailFlow
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Each emission reloads the WebView with the new description. A null recipe loads
-                // an empty string.
-                newsDetailFlow.collect { recipe ->
-                    recipeModel = recipe
-                    setupWebView(recipe?.description ?: "")
-                }
-            }
+            // Each emission converts the detail to recipeModel and reloads the WebView with its
+            // text.
+            InitViewsLifecycleBlock(viewLifecycleOwner, Lifecycle.State.STARTED, newsDetailFlow, this@RecipeDetailFragment).invoke()
         }
         showLoadingProgress()
         // Quotes are stripped from the id before fetching. The progress shown above is hidden once
@@ -193,7 +188,7 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
         item.id!!.let { recipeDetailViewModel.fetchNewsDetail(it.replace("\"", "")) }
     }
 
-    private fun setupWebView(htmlData: String) {
+    fun setupWebView(htmlData: String) {
         binding.recipeDetailWebViewParsedWebView.apply {
             // Page script reaches htmlResult through this name, so both sides must use the same
             // name.
@@ -205,7 +200,7 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
             webViewClient = NewDetailWebViewClient(htmlData)
             webChromeClient = NewsDetailWebChromeClient()
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
-            settings.renderPriority = WebSettings.RenderPriority.HIGH
+            settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
             // The asset page is reloaded without cache each time a new detail arrives, and
             // onPageFinished injects the new HTML.
             settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -326,27 +321,27 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
                             items.add(
                                 WebViewDTO(
                                     value,
-                                    isHtml = true,
-                                    callback = this,
-                                    vid = vid
+                                    isIframe = true,
+                                    fragment = this,
+                                    videoId = vid
                                 )
                             )
                         } else if (type == HtmlParseTagType.instagram.toString()) {
                             items.add(
                                 WebViewDTO(
                                     value,
-                                    isHtml = true,
+                                    isIframe = true,
                                     isInstagram = true,
-                                    callback = this,
-                                    vid = null
+                                    fragment = this,
+                                    videoId = null
                                 )
                             )
                         } else if (type == HtmlParseTagType.twitter.toString()) {
                             items.add(
                                 WebViewDTO(
                                     value,
-                                    callback = this,
-                                    vid = null
+                                    fragment = this,
+                                    videoId = null
                                 )
                             )
                         } else if (type == HtmlParseTagType.Content.toString()) {
@@ -380,11 +375,11 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
                         } else if (type == IxNames.NewsVideo.value) {
                             val videoItem = VideoCardDTO(
                                 null,
-                                vid = ch.getString("id"),
-                                callback = this,
-                                onVideoClicked = {
+                                id = ch.getString("id"),
+                                fragment = this,
+                                onVideoCardClickListener = {
                                 },
-                                imagesList = arrayListOf(indicatorView, actionbarView),
+                                paramViewsHaveToGone = ArrayList(listOfNotNull(indicatorView, actionbarView)),
                             )
                             items.add(videoItem)
                             // The quotes are stripped before fetching, and the resulting video id
@@ -399,7 +394,7 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
                 }
                 // The Taboola item always comes last, and only when "Result" is present. Its flag
                 // follows the theme mode.
-                if (getThemeMode(requireActivity()) == 0) {
+                if (requireActivity().getThemeMode() == 0) {
                     items.add(TaboolaDTO("", false))
                 } else {
                     items.add(TaboolaDTO("",true))
@@ -412,20 +407,19 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
                 // This block runs again on every restart of the view, and each run rebuilds the
                 // adapter from the same items list. Video content already stored on the items is
                 // therefore kept.
-                recyclerAdapter = DemirorenRecyclerViewAdapter(items)
-                binding.recipeDetailRecyclerViewTextList.adapter = recyclerAdapter.adapter
+                RecipeDetailParseJsonData(this@RecipeDetailFragment, items)()
                 hideLoadingProgress()
             }
         }
 
         // Fills video cards once their video data arrives
-        val videoUrlFlow = recipeDetailViewModel.get_videoUrlFLow()
+        val videoUrlFlow = recipeDetailViewModel._videoUrlFLow
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 videoUrlFlow.collect { video ->
                     items.forEachIndexed { index, displayItem ->
-                        if (displayItem is VideoCardDTO && displayItem.vid == video?.id) {
-                            displayItem.content = video
+                        if (displayItem is VideoCardDTO && displayItem.id == video?.content?.iid) {
+                            displayItem.content = video?.content
                             // Video data may arrive before the adapter exists. In that case the
                             // content stays on the item and is shown once the adapter is built.
                             if (::recyclerAdapter.isInitialized)
@@ -437,13 +431,13 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
         }
 
         // Fills embedded iframe videos once their video data arrives
-        val videoNewsFlow = recipeDetailViewModel.get_videoNewsFLow()
+        val videoNewsFlow = recipeDetailViewModel._videoNewsFLow
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 videoNewsFlow.collect { video ->
                     items.forEachIndexed { index, displayItem ->
-                        if (displayItem is WebViewDTO && displayItem.vid == video?.id) {
-                            displayItem.content = video
+                        if (displayItem is WebViewDTO && displayItem.videoId == video?.content?.iid) {
+                            displayItem.content = video?.content
                             if (::recyclerAdapter.isInitialized)
                                 recyclerAdapter.adapter.notifyItemChanged(index)
                         }

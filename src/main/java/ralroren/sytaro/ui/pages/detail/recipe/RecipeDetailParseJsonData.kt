@@ -35,7 +35,7 @@ class RecipeDetailParseJsonData(private val fragment: RecipeDetailFragment, priv
             // listeners are dropped with it.
             fragment.recyclerAdapter = DemirorenRecyclerViewAdapter()
             fragment.recyclerAdapter.adapter.update(newsItem)
-            fragment.recyclerAdapter.adapter.setItemClickListener { item, _ ->
+            fragment.recyclerAdapter.adapter.itemClickListener = { item, _ ->
                 when (item) {
                     is LinkImageDTO -> {
                         // Only LinkImageDTO taps navigate, opening pageUrl under the "url" key.
@@ -109,12 +109,12 @@ class RecipeDetailParseJsonData(private val fragment: RecipeDetailFragment, priv
             // startDate fallback.
             if (!fragment.recipeModel!!.modifiedDate.isNullOrEmpty()) {
                 recipeDetailTextviewDate.visibility = View.VISIBLE
-                recipeDetailTextviewDate.text = fragment.recipeModel!!.modifiedDate!!.dateConverterWithMiliSeconds()
+                recipeDetailTextviewDate.text = dateConverterWithMiliSeconds(fragment.recipeModel!!.modifiedDate!!)
             }
 
             val tagAdapter = ContentTagAdapter()
-            tagAdapter.setTagItems(fragment.recipeModel!!.contentTags ?: listOf())
-            tagAdapter.setOnTagClicked { _, title ->
+            tagAdapter.tagItems = fragment.recipeModel!!.contentTags ?: listOf()
+            tagAdapter.onTagClicked = { _, title ->
                 val bundle = Bundle()
                 // The tapped tag's title is passed under the "etiket" key.
                 bundle.putString("etiket", title)
@@ -222,8 +222,8 @@ class RecipeDetailParseJsonData(private val fragment: RecipeDetailFragment, priv
                 recipeDetailTextViewFeaturedNewsTitle.visibility = View.VISIBLE
                 recipeDetailViewLine.visibility = View.VISIBLE
                 recipeDetailTextViewShowAllFeaturedNews.visibility = View.VISIBLE
-                val adapter = FeaturedNewsAdapter(RecipeDetailFeaturedNewsClickListener())
-                adapter.setFeaturedNewsItems(featuredNews)
+                val adapter = FeaturedNewsAdapter(RecipeDetailFeaturedNewsListener())
+                adapter.featuredNewsItems = featuredNews
                 recipeDetailRecyclerViewFeaturedNews.adapter = adapter
                 // The cast throws if the host activity is not a MainActivity.
                 recipeDetailTextViewShowAllFeaturedNews.setOnClickListener {
