@@ -33,7 +33,6 @@ import ralroren.sytaro.core.utils.orElse
 import ralroren.sytaro.data.dtos.DetailNewsPhotoGalleryModel
 import ralroren.sytaro.data.dtos.ShareEventModel
 import ralroren.sytaro.data.response.dataclasses.Content
-import ralroren.sytaro.data.response.dataclasses.Writer
 import ralroren.sytaro.data.utils.dateConverter
 import ralroren.sytaro.databinding.FragmentGalleryDetailBinding
 import ralroren.sytaro.helper.LogScreenModel
