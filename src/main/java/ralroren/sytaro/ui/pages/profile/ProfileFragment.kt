@@ -63,7 +63,7 @@ class ProfileFragment @Inject constructor(
      * Lazy, because requireActivity() only works once the fragment is attached.
      */
     private val themeMode: Int by lazy {
-        getThemeMode(requireActivity())
+        requireActivity().getThemeMode()
     }
     companion object {
         // Number of notifications previewed on the profile page
@@ -107,10 +107,10 @@ class ProfileFragment @Inject constructor(
         setViewsByLoginStatus()
     }
     private fun getUserInfoFromApi() {
-        userName = getUserInfo(requireActivity())["username"].toString()
-        userLastName = getUserInfo(requireActivity())["usersurname"].toString()
-        userEmail = getUserInfo(requireActivity())["usermail"].toString()
-        userId = getUserInfo(requireActivity())["userId"].toString()
+        userName = requireActivity().getUserInfo()["username"].toString()
+        userLastName = requireActivity().getUserInfo()["usersurname"].toString()
+        userEmail = requireActivity().getUserInfo()["usermail"].toString()
+        userId = requireActivity().getUserInfo()["userId"].toString()
         binding.tvEmail.text = userEmail
         binding.tvUserFullName.text = "$userName $userLastName"
         binding.rlGoToProfileContainer.show()
@@ -118,10 +118,10 @@ class ProfileFragment @Inject constructor(
     }
     private fun setLastSeenNewsList(){
         // A blank stored value means nothing has been seen yet, so it is never handed to Gson.
-        if (getLastSeenNews(requireActivity()).isNotBlank()) {
+        if (requireActivity().getLastSeenNews().isNotBlank()) {
             val listType: Type = object : TypeToken<List<Content>>() {}.type
             val gson = Gson()
-            val lastSeenNewsList = gson.fromJson<MutableList<Content>>(getLastSeenNews(requireActivity()), listType)
+            val lastSeenNewsList = gson.fromJson<MutableList<Content>>(requireActivity().getLastSeenNews(), listType)
             // Reversed so the entry stored last is listed first.
             lastSeenNewsList.reverse()
             if (lastSeenNewsList.isNotEmpty()) {
@@ -203,7 +203,7 @@ class ProfileFragment @Inject constructor(
             val bundle = Bundle().apply {
                 putInt("tabIndex", 0)
             }
-            setFromPantene(requireActivity(), false)
+            requireActivity().setFromPantene(false)
             (requireActivity() as MainActivity).navHostFragment.navController.navigate(R.id.accountFragment, bundle, options)
         }
         // Drops the profile back stack and this page, then taps the notification tab so the bottom
@@ -357,8 +357,8 @@ class ProfileFragment @Inject constructor(
             // The first-login flag is cleared right after the dialog is shown, so later resumes do
             // not show it again.
             if (getFirstLogin(requireActivity())) {
-                showWelcomeDialog(getLogin(requireActivity())["usermail"].toString())
-                saveFirstLogin(activity, false)
+                showWelcomeDialog(requireActivity().getLogin()["usermail"].toString())
+                activity.saveFirstLogin(false)
             }
         } else {
             userName = ""

@@ -55,7 +55,7 @@ class ContractFragment @Inject constructor(
                                     // Only when getThemeMode returns 1 is the color-swapped text
                                     // used.
                                     textviewContract.text = Html.fromHtml(
-                                        if (getThemeMode(requireActivity()) == 1) darkTheme else replace
+                                        if (requireActivity().getThemeMode() == 1) darkTheme else replace
                                     )
                                 } else {
                                     // Only the first error is shown; a null or empty list shows no

@@ -13,7 +13,7 @@ internal suspend fun handleCheckUserResponse(
     response?.let {
         if (it.hasError == false) {
             if (it.result?.isNewUser==true) {
-                val loginType = getLoginType(fragment.requireActivity())
+                val loginType = fragment.requireActivity().getLoginType()
 
                 fragment.findNavController().navigate(
                     R.id.signUpWithSocialFragment,

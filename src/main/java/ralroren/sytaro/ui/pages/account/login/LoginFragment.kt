@@ -72,14 +72,14 @@ import kotlinx.coroutines.launch
 override fun getViewBinding(): FragmentLoginBinding =
     FragmentLoginBinding.inflate(layoutInflater)
 override fun initViews() {
-        authToken = "Bearer " + getToken(requireContext()).get("token").toString()
+        authToken = "Bearer " + requireContext().getToken().get("token").toString()
         val mainActivity = (activity as MainActivity)
         if (!mainActivity.playStoreAvailable()) {
            binding.googleLogin.visibility = View.GONE
         }
-        val savedEmail = getEmail(requireActivity())
+        val savedEmail = requireActivity().getEmail()
         if (!savedEmail.isNullOrEmpty()) {
-           binding.loginEditTextEmail.setText(getEmail(requireActivity()))
+           binding.loginEditTextEmail.setText(requireActivity().getEmail())
             isEmailActive = true
         }
         callbackManager = CallbackManager.Factory.create()
@@ -91,7 +91,7 @@ override fun initViews() {
         binding.facebookButton.loginBehavior = LoginBehavior.WEB_ONLY
         binding.facebookButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) { //Facebook callback was succesful
-                    saveLoginType(requireActivity(),"Facebook")
+                    requireActivity().saveLoginType("Facebook")
                     val accessToken = loginResult.accessToken
                     val request = GraphRequest.newMeRequest(
                         accessToken
@@ -132,7 +132,7 @@ override fun initViews() {
         lifecycleScope.launchWhenStarted {
             loginViewModel._loginInfoStateFlow.collectLatest { loginInfo ->
                 if (loginInfo != null) {
-                    saveEmail(requireActivity(), binding.loginEditTextEmail.text.toString())
+                    requireActivity().saveEmail(binding.loginEditTextEmail.text.toString())
                 }
             }
         }
@@ -149,7 +149,7 @@ override fun initViews() {
             socialLoginOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loginViewModel._socialLoginStateFlow.collectLatest { socialLogin ->
                     if (socialLogin != null) {
-                        saveEmail(requireActivity(), email)
+                        requireActivity().saveEmail(email)
                     }
                 }
             }
@@ -182,14 +182,14 @@ override fun initViews() {
         binding.loginTextViewContinue.setOnClickListener {
             if (isEmailActive && isPasswordActive) {
                 hideKeyboard()
-                saveLoginType(requireActivity(),"Voltran")
+                requireActivity().saveLoginType("Voltran")
                val email = binding.loginEditTextEmail.text.toString()
                 val password = binding.loginEditTextPassword.text.toString()
                 val json = Gson().toJson(
                     LoginRequest(
                         email = email,
                         password = password,
-                        PanteneOpen = getPanteneOpen(requireActivity())
+                        PanteneOpen = requireActivity().getPanteneOpen()
                     )
                 )
                 loginViewModel.fetchLoginResponse(json)
@@ -197,7 +197,7 @@ override fun initViews() {
         }
         binding.googleLogin.setOnClickListener {
             try {
-                saveLoginType(requireActivity(),"Google")
+                requireActivity().saveLoginType("Google")
                 val signInIntent = mGoogleSignInClient?.signInIntent
                 if (signInIntent != null) {
                     startActivityForResult(signInIntent, googlelogin)
@@ -268,7 +268,7 @@ override fun initViews() {
                 providerKey = providerKey,
                 PasswordConfirm = "",
                 Password = "",
-                PanteneOpen = getPanteneOpen(requireActivity()),
+                PanteneOpen = requireActivity().getPanteneOpen(),
                 RegisterPantene = 4L
             )
         )
@@ -300,8 +300,8 @@ override fun initViews() {
         warningDialog!!.findViewById<TextView>(R.id.button_ok).setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("tabIndex", 0)
-            saveEmail(requireActivity(), this@LoginFragment.email)
-            setFromPantene(requireActivity(), false)
+            requireActivity().saveEmail(this@LoginFragment.email)
+            requireActivity().setFromPantene(false)
             navigate(R.id.accountFragment, bundle)
             if (warningDialog != null) {
                 if (warningDialog!!.isShowing) {
@@ -314,7 +314,7 @@ override fun initViews() {
 
      override fun onResume() {
         super.onResume()
-        val token = getToken(requireActivity()).get("token").toString()
+        val token = requireActivity().getToken().get("token").toString()
         if (token.isNotEmpty()) {
             popBackStack()
         }

@@ -19,31 +19,29 @@ internal suspend fun handleLoginResponse(
     response?.let {
         if (it.hasError == false) {
             if (binding.checkRememberMe.isChecked) {
-                saveLogin(
-                    fragment.requireActivity(),
+                fragment.requireActivity().saveLogin(
                     binding.loginEditTextEmail.text.toString(),
                     binding.loginEditTextPassword.text.toString(),
                     true,
                 )
 
-                saveFirstLogin(fragment.requireActivity(), true)
-                saveEmail(fragment.requireActivity(), binding.loginEditTextEmail.text.toString())
+                fragment.requireActivity().saveFirstLogin(true)
+                fragment.requireActivity().saveEmail(binding.loginEditTextEmail.text.toString())
             } else {
-                saveLogin(
-                    fragment.requireActivity(),
+                fragment.requireActivity().saveLogin(
                     binding.loginEditTextEmail.text.toString(),
                     "",
                     false
                 )
 
-                saveFirstLogin(fragment.requireActivity(), true)
+                fragment.requireActivity().saveFirstLogin(true)
             }
 
-            saveToken(fragment.requireActivity(), it.result?.accessToken!!)
-            saveRefreshToken(fragment.requireActivity(), it.result?.refreshToken!!)
-            saveUserId(fragment.requireActivity(), it.result?.id!!)
+            fragment.requireActivity().saveToken(it.result?.accessToken!!)
+            fragment.requireActivity().saveRefreshToken(it.result?.refreshToken!!)
+            fragment.requireActivity().saveUserId(it.result?.id!!)
 
-            val bearerToken = "Bearer ${getToken(fragment.requireContext())["token"]!!}"
+            val bearerToken = "Bearer ${fragment.requireContext().getToken()["token"]!!}"
             fragment.loginViewModel.fetchUserInfoResponse(bearerToken)
         } else {
             (fragment.requireActivity() as MainActivity).showToast(it.errors!![0])

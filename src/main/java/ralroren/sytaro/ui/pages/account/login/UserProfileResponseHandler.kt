@@ -17,16 +17,14 @@ internal suspend fun handleUserProfileResponse(
 ) {
     response?.let {
         with(fragment.requireActivity()) {
-            saveUserInfo(
-                this,
-                response.result?.firstName ?: "",
+            saveUserInfo(response.result?.firstName ?: "",
                 response.result?.lastName ?: "",
                 response.result?.email ?: "",
                 response.result?.id ?: ""
             )
 
-            loginAndSignupEvent(this,response.result?.id?:"","login")
-            saveUserId(this, response.result?.id ?: "")
+            loginAndSignupEvent(response.result?.id?:"","login")
+            saveUserId(response.result?.id ?: "")
             DMP.trackUser("loggedin", response.result?.id ?: "")
         }
 

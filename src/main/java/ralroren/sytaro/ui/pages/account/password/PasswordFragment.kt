@@ -118,7 +118,7 @@ class PasswordFragment @Inject constructor(
 
                     // The email is placed into the asset template at "<<email>>". If the asset
                     // can't be read, the query is sent as an empty string.
-                    query = getJsonDataFromAsset(requireContext(), "reset_password.json")
+                    query = requireContext().getJsonDataFromAsset("reset_password.json")
                         ?.replace("<<email>>", edittextForgotPassword.text.toString()) ?: ""
 
                     viewModel.fetchResetPassword(query)
@@ -166,7 +166,7 @@ class PasswordFragment @Inject constructor(
 
                 // While sendAgain is false, taps on this button do nothing.
                 if (sendAgain){
-                    query = getJsonDataFromAsset(requireContext(), "reset_password.json")
+                    query = requireContext().getJsonDataFromAsset("reset_password.json")
                         ?.replace("<<email>>", edittextForgotPassword.text.toString()) ?: ""
 
                     viewModel.fetchResetPassword(query)

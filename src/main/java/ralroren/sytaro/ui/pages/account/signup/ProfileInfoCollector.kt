@@ -23,10 +23,10 @@ class ProfileInfoCollector(
             // and id all non-null.
             flow.collectLatest {
                 if (it != null){
-                    saveUserInfo(fragment.requireContext(), it.result?.firstName!!,
+                    fragment.requireContext().saveUserInfo(it.result?.firstName!!,
                         it.result?.lastName!!,it.result?.email!!,
                         it.result?.id!!)
-                    loginAndSignupEvent(fragment.requireActivity(),it.result?.id!!,"signup")
+                    fragment.requireActivity().loginAndSignupEvent(it.result?.id!!,"signup")
 
 
                     // Leaves the sign-up screen only after the profile is stored and the event

@@ -25,7 +25,7 @@ class SessionExpiredCollector(
 
         // Only "Google" and "Facebook" get a provider-specific sign-out. Google sign-out is
         // skipped when mGoogleSignInClient is null.
-        when (getLoginType(fragment.requireActivity())) {
+        when (fragment.requireActivity().getLoginType()) {
             "Google" ->{fragment.mGoogleSignInClient?.let {
                 it.signOut()
             }}
@@ -35,11 +35,11 @@ class SessionExpiredCollector(
         }
 
         fragment.disconnectFromFacebook()
-        saveLogin(fragment.requireActivity(), "", "", false)
+        fragment.requireActivity().saveLogin("", "", false)
         // The fragment arguments must carry "userEmail". If it is absent, the !! throws and the
         // token and first-login resets below never run.
-        saveEmail(fragment.requireActivity(), fragment.requireArguments().getString("userEmail")!!)
-        saveToken(fragment.requireActivity(), "")
-        saveFirstLogin(fragment.requireActivity(), false)
+        fragment.requireActivity().saveEmail(fragment.requireArguments().getString("userEmail")!!)
+        fragment.requireActivity().saveToken("")
+        fragment.requireActivity().saveFirstLogin(false)
     }
 }

@@ -25,7 +25,7 @@ internal fun SignUpFragment.handleCheckUserResponse(
         if (it.hasError == false) {
             if (it.result != null) {
                 if (it.result?.isNewUser == true) {
-                    val loginType = getLoginType(requireActivity())
+                    val loginType = requireActivity().getLoginType()
                     // New social users go to the social sign-up screen; type is 1 for a Google
                     // login and 2 for any other login type.
                     findNavController().navigate(
@@ -41,7 +41,7 @@ internal fun SignUpFragment.handleCheckUserResponse(
                 } else {
                     // Existing users skip sign-up and are logged in with the fragment's profile
                     // fields and the value from getPanteneOpen.
-                    val isOpenPantene = getPanteneOpen(requireActivity())
+                    val isOpenPantene = requireActivity().getPanteneOpen()
                     val socialLoginRequest = SocialRegisterRequest(
                         name,
                         surname,

@@ -21,7 +21,7 @@ internal fun SignUpFragment.handleRegisterResponse(
     response?.let {
         if (it.hasError == false) {
             email = binding.signupEdittextEposta.text.toString()
-            saveEmail(requireActivity(), email)
+            requireActivity().saveEmail(email)
             navigate(R.id.mailActivationFragment)
         } else {
             (requireActivity() as MainActivity).showToast(it.errors!![0])

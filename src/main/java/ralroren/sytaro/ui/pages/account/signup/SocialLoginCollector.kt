@@ -33,15 +33,15 @@ class SocialLoginCollector(
                     // A null hasError takes the failure branch, as true does. On success, result,
                     // token and refreshToken must be non-null or the !! throws.
                     if (socialLoginResponse.hasError == false) {
-                        saveToken(fragment.requireActivity(),socialLoginResponse.result?.token!!)
-                        saveRefreshToken(fragment.requireActivity(),socialLoginResponse.result?.refreshToken!!)
-                        saveLogin(fragment.requireActivity(),fragment.email,"",true)
-                        saveFirstLogin(fragment.requireActivity(),true)
-                        saveEmail(fragment.requireActivity(),fragment.email)
-                        saveUserInfo(fragment.requireActivity(),fragment.name,fragment.surname,fragment.email,"")
+                        fragment.requireActivity().saveToken(socialLoginResponse.result?.token!!)
+                        fragment.requireActivity().saveRefreshToken(socialLoginResponse.result?.refreshToken!!)
+                        fragment.requireActivity().saveLogin(fragment.email,"",true)
+                        fragment.requireActivity().saveFirstLogin(true)
+                        fragment.requireActivity().saveEmail(fragment.email)
+                        fragment.requireActivity().saveUserInfo(fragment.name,fragment.surname,fragment.email,"")
                         // Reads back the token saved above, so the saves must stay ahead of this
                         // line.
-                        val bearerToken = getToken(fragment.requireContext()).let {
+                        val bearerToken = fragment.requireContext().getToken().let {
                             it["token"]
                         }!!
 
@@ -52,9 +52,9 @@ class SocialLoginCollector(
                         (fragment.requireActivity() as MainActivity).showToast(socialLoginResponse.errors!![0])
 
                         // Undo the social sign-in that produced the failed response
-                        if (getLoginType(fragment.requireActivity())=="Google") {
+                        if (fragment.requireActivity().getLoginType()=="Google") {
                             fragment.getMGoogleSignInClient()?.signOut()
-                        }else if (getLoginType(fragment.requireActivity())=="Facebook"){
+                        }else if (fragment.requireActivity().getLoginType()=="Facebook"){
                             fragment.disconnectFromFacebook()
                         }
 

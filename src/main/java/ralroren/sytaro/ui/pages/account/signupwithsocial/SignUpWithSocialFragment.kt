@@ -307,7 +307,7 @@ class SignUpWithSocialFragment @Inject constructor(
                         loginTypeFinalStr,
                         providerKey,
                         4,
-                        getPanteneOpen(requireActivity()),
+                        requireActivity().getPanteneOpen(),
                         "",
                         ""
                     )
@@ -326,17 +326,15 @@ class SignUpWithSocialFragment @Inject constructor(
                                     // The tokens must be saved before getToken runs below, because
                                     // the Bearer header is read back from that storage, not from
                                     // the response.
-                                    saveToken(requireActivity(), it.result?.token!!)
-                                    saveRefreshToken(requireActivity(), it.result?.refreshToken!!)
-                                    saveLogin(
-                                        requireActivity(),
-                                        binding.txtMail.text.toString(),
+                                    requireActivity().saveToken(it.result?.token!!)
+                                    requireActivity().saveRefreshToken(it.result?.refreshToken!!)
+                                    requireActivity().saveLogin(binding.txtMail.text.toString(),
                                         "",
                                         true
                                     )
-                                    saveFirstLogin(requireActivity(), true)
-                                    saveUserInfo(requireActivity(), name!!, surname!!, email!!, "")
-                                    val prefs = getToken(requireContext())
+                                    requireActivity().saveFirstLogin(true)
+                                    requireActivity().saveUserInfo(name!!, surname!!, email!!, "")
+                                    val prefs = requireContext().getToken()
                                     val token = prefs["token"]
 
                                     viewModel.fetchUserInfoResponse("Bearer ${token!!}", requireActivity())

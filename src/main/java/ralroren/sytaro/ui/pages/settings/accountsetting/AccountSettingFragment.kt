@@ -65,7 +65,7 @@ class AccountSettingFragment @Inject constructor(
             changePasswordTextBtn.setOnClickListener {
                 // Only the "Voltran" login type can change the password. For any other type the
                 // click does nothing.
-                if (getLoginType(requireActivity()) == "Voltran") {
+                if (requireActivity().getLoginType() == "Voltran") {
                     val bundle = Bundle()
                     bundle.putString("userEmail", user?.result?.email)
                     navigate(R.id.action_homeFragment_to_changePasswordFragment,bundle)
@@ -76,7 +76,7 @@ class AccountSettingFragment @Inject constructor(
 
             }
             btnLogout.setOnClickListener {
-                when (getLoginType(requireActivity())) {
+                when (requireActivity().getLoginType()) {
                     "Google" -> {
                         mGoogleSignInClient?.signOut()
                     }
@@ -89,10 +89,10 @@ class AccountSettingFragment @Inject constructor(
                 disconnectFromFacebook()
                 // Login and token are cleared, but the email is kept. It becomes an empty string
                 // if there is no userEmail argument.
-                saveLogin(requireActivity(), "", "", false)
-                saveEmail(requireActivity(),requireArguments().getString("userEmail")?:"")
-                saveToken(requireActivity(), "")
-                saveFirstLogin(requireActivity(), false)
+                requireActivity().saveLogin("", "", false)
+                requireActivity().saveEmail(requireArguments().getString("userEmail")?:"")
+                requireActivity().saveToken("")
+                requireActivity().saveFirstLogin(false)
 
                 popBackStack()
             }
@@ -143,7 +143,7 @@ class AccountSettingFragment @Inject constructor(
         with(binding){
             passwordEditText.transformationMethod = BiggerDotPasswordTransformationMethod
             // The transformation is set first so the stored password is never drawn in plain text.
-            val text = Editable.Factory.getInstance().newEditable(getLogin(requireActivity())["password"])
+            val text = Editable.Factory.getInstance().newEditable(requireActivity().getLogin()["password"])
             passwordEditText.text = text
             nameEditText.text = Editable.Factory.getInstance().newEditable(user?.result?.firstName)
             surnameEditText.text = Editable.Factory.getInstance().newEditable(user?.result?.lastName)
@@ -208,7 +208,7 @@ class AccountSettingFragment @Inject constructor(
                                 // The save button is still enabled here, so this toggle leaves
                                 // edit mode and restores the fields.
                                 checkProfileInformations()
-                                saveUserInfo(requireActivity(),updatedName,updatedSurname,requireArguments().getString("userEmail")?:"",requireArguments().getString("userId")?:"")
+                                requireActivity().saveUserInfo(updatedName,updatedSurname,requireArguments().getString("userEmail")?:"",requireArguments().getString("userId")?:"")
                                 binding.userFullNameTextView.text = "$updatedName $updatedSurname"
                             }else{
                                 (requireActivity() as MainActivity).showToast(it.errors!![0])
@@ -224,13 +224,13 @@ class AccountSettingFragment @Inject constructor(
             }
             // The stored token goes out as a Bearer value. A missing token is sent as the text
             // null.
-            viewModel.fetchUserInfoUpdateResponse("Bearer ${getToken(requireContext())["token"]}", json)
+            viewModel.fetchUserInfoUpdateResponse("Bearer ${requireContext().getToken()["token"]}", json)
         }
     }
 
     fun getUserInfoFromApi(){
         // A token must already be stored, or this throws before any request is made.
-        viewModel.fetchUserInfoResponse("Bearer ${getToken(requireContext())["token"]!!}")
+        viewModel.fetchUserInfoResponse("Bearer ${requireContext().getToken()["token"]!!}")
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel._userInfoStateFlow.collectLatest {
@@ -253,11 +253,11 @@ class AccountSettingFragment @Inject constructor(
                     (requireActivity() as MainActivity).showToast("Oturumunuzun süresi dolmuş. Lütfen tekrar giriş yapınız.")
                     // Session expired: clear the stored login and go back
                     if (requireActivity().hasLoggedIn()) {
-                        saveLogin(requireActivity(), "", "", false)
+                        requireActivity().saveLogin("", "", false)
                         // Throws if the fragment was opened without a userEmail argument.
-                        saveEmail(requireActivity(), requireArguments().getString("userEmail")!!)
-                        saveToken(requireActivity(), "")
-                        saveFirstLogin(requireActivity(), false)
+                        requireActivity().saveEmail(requireArguments().getString("userEmail")!!)
+                        requireActivity().saveToken("")
+                        requireActivity().saveFirstLogin(false)
                         (requireActivity() as MainActivity).mainViewModel.deleteAllNewspapers()
                         popBackStack()
                     }

@@ -54,10 +54,9 @@ class ChangeEmailFragment @Inject constructor(
 
         binding.btnUpdateEmail.setOnClickListener {
 
-            val jwt = "Bearer " + getToken(requireContext())["token"]!!
+            val jwt = "Bearer " + requireContext().getToken()["token"]!!
 
-            val jsonBody = getJsonDataFromAsset(
-                requireContext(), "query_change_user_info.json"
+            val jsonBody = requireContext().getJsonDataFromAsset("query_change_user_info.json"
             )?.replace("<<firstname>>", name, false)
                 ?.replace("<<lastname>>", lastName, false)
                 ?.replace("<<email>>", binding.emailEditText.text.toString(), false) ?: ""
@@ -89,7 +88,7 @@ class ChangeEmailFragment @Inject constructor(
                     authenticationErrorFlow.collect {
                         (requireActivity() as MainActivity).showToast("Oturumunuzun süresi dolmuş. Lütfen tekrar giriş yapınız.")
 
-                        val loginType = getLoginType(requireActivity())
+                        val loginType = requireActivity().getLoginType()
                         if (loginType == "Google") {
                             mGoogleSignInClient?.signOut()
                         } else if (loginType == "Facebook") {
@@ -97,10 +96,10 @@ class ChangeEmailFragment @Inject constructor(
                         }
                         disconnectFromFacebook()
 
-                        saveLogin(requireActivity(), "", "", false)
-                        saveEmail(requireActivity(), requireArguments().getString("userEmail")!!)
-                        saveToken(requireActivity(), "")
-                        saveFirstLogin(requireActivity(), false)
+                        requireActivity().saveLogin("", "", false)
+                        requireActivity().saveEmail(requireArguments().getString("userEmail")!!)
+                        requireActivity().saveToken("")
+                        requireActivity().saveFirstLogin(false)
                         findNavController().navigate(R.id.profileFragment)
                     }
                 }
