@@ -88,10 +88,10 @@ class ProfileFragment @Inject constructor(
 
     override fun initViews() {
         val activity = requireActivity() as MainActivity
-        isUserLoggedIn = hasLoggedIn(requireActivity())
+        isUserLoggedIn = requireActivity().hasLoggedIn()
 
         activity.unCheckAllItemInBottomNavigationView()
-        activity.setProfilFragmentIsOpen(true)
+        activity.profilFragmentIsOpen = true
 
         setClickActions()
         setNotificationsList()
@@ -100,10 +100,10 @@ class ProfileFragment @Inject constructor(
     }
 
     override fun onResume() {
-        (requireActivity() as MainActivity).setProfilFragmentIsOpen(true)
+        (requireActivity() as MainActivity).profilFragmentIsOpen = true
         super.onResume()
         requireActivity().changeStatusBarColor(R.color.red, themeMode)
-        isUserLoggedIn = hasLoggedIn(requireActivity())
+        isUserLoggedIn = requireActivity().hasLoggedIn()
         setViewsByLoginStatus()
     }
     private fun getUserInfoFromApi() {
@@ -134,7 +134,7 @@ class ProfileFragment @Inject constructor(
                     override fun onLastNewsClickListener(content: Content) {
                         val bundle = Bundle()
                         bundle.putParcelable("current", simplifyContent(content))
-                        (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+                        (requireActivity() as MainActivity).profilFragmentIsOpen = false
                         navigate(
                             R.id.action_profileFragment_to_detailFragment,
                             bundle
@@ -146,7 +146,7 @@ class ProfileFragment @Inject constructor(
                     override fun onTicketClickListener(ticket: ContentTags) {
                         val bundle = Bundle()
                         bundle.putString("etiket", ticket.name)
-                        (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+                        (requireActivity() as MainActivity).profilFragmentIsOpen = false
                         navigate(
                             R.id.EtiketFragment,
                             bundle
@@ -173,7 +173,7 @@ class ProfileFragment @Inject constructor(
                 bundle.putString("userLastName", userLastName)
                 bundle.putString("userEmail", userEmail)
                 bundle.putString("userId", userId)
-                (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+                (requireActivity() as MainActivity).profilFragmentIsOpen = false
                 navigate(
                     R.id.accountSettingFragment,
                     bundle
@@ -186,7 +186,7 @@ class ProfileFragment @Inject constructor(
             bundle.putString("userLastName", userLastName)
             bundle.putString("userEmail", userEmail)
             bundle.putString("userId", userId)
-            (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+            (requireActivity() as MainActivity).profilFragmentIsOpen = false
             navigate(
                 R.id.changeMySettings,
                 bundle
@@ -199,7 +199,7 @@ class ProfileFragment @Inject constructor(
                 .setPopEnterAnim(R.anim.slide_in_bottom) // Geri dönüş giriş animasyonu
                 .setPopExitAnim(R.anim.slide_out_bottom)  // Geri dönüş çıkış animasyonu
                 .build()
-            (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+            (requireActivity() as MainActivity).profilFragmentIsOpen = false
             val bundle = Bundle().apply {
                 putInt("tabIndex", 0)
             }
@@ -211,7 +211,7 @@ class ProfileFragment @Inject constructor(
         binding.rlShowAllNotificationsContainer.setOnClickListener {
             ((requireActivity() as MainActivity)).navHostFragment.navController.clearBackStack(R.id.profileFragment)
             ((requireActivity() as MainActivity)).navHostFragment.navController.popBackStack(R.id.profileFragment, true)
-                (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+                (requireActivity() as MainActivity).profilFragmentIsOpen = false
             (requireActivity() as MainActivity).bottomNavigationView.findViewById<View>(R.id.notificationFragment).performClick()
         }
     }
@@ -222,10 +222,8 @@ class ProfileFragment @Inject constructor(
                 // are.
                 viewModel._postNotificationStateFlow.collect { response ->
                     response?.let {
-                        val notifications = compareNotifications(
-                            notifications = response.notifications,
-                            context = requireContext()
-                        )
+                        val notifications =
+                            response.Notifications.compareNotifications(requireContext())
                         // The badge counts every unread notification, not only the previewed ones;
                         // with 5 notifications, 3 of them unread, the badge shows 3 and the
                         // preview lists 2.
@@ -265,7 +263,7 @@ class ProfileFragment @Inject constructor(
         // Requested after both collectors are set up, so the result reaches the post collector.
         viewModel.getNotifications()
 
-        notificationAdapter.setOnNotificationClickListener(object :
+        notificationAdapter.onNotificationClickListener = object :
             NotificationAdapter.OnNotificationClickListener {
             override fun onNotificationClickListener(
                 pushId: String?,
@@ -298,24 +296,24 @@ class ProfileFragment @Inject constructor(
                     context?.startActivity(intent)
                 } else {
                     val bundle = Bundle()
-                    // The slug is appPageId with all double quotes removed.
+                    // The id is appPageId with all double quotes removed.
                     bundle.putParcelable(
                         "current", Content(
-                            slug = appPageId!!.replace("\"", ""),
+                            id = appPageId!!.replace("\"", ""),
                             title = titleDetailText,
                             contentType = contentType,
                             url = urlDeepLink,
                             files = listOf(Files(url = singleImage))
                         )
                     )
-                    (requireActivity() as MainActivity).setProfilFragmentIsOpen(false)
+                    (requireActivity() as MainActivity).profilFragmentIsOpen = false
                     navigate(
                         R.id.action_profileFragment_to_detailFragment,
                         bundle
                     )
                 }
             }
-        })
+        }
         binding.rvNotifications.adapter = notificationAdapter
     }
     private fun setNotificationCount() {
@@ -356,7 +354,7 @@ class ProfileFragment @Inject constructor(
             getUserInfoFromApi()
             // The first-login flag is cleared right after the dialog is shown, so later resumes do
             // not show it again.
-            if (getFirstLogin(requireActivity())) {
+            if (requireActivity().getFirstLogin()) {
                 showWelcomeDialog(requireActivity().getLogin()["usermail"].toString())
                 activity.saveFirstLogin(false)
             }

@@ -56,19 +56,19 @@ import kotlinx.coroutines.launch
     val isBottomNavigation:Boolean,
     val isUseInsideViewPager:Boolean
 )  : Hilt_LoginFragment<FragmentLoginBinding>(isShowActionBar,isBottomNavigation,isUseInsideViewPager){
-   private val loginViewModel: LoginViewModel by viewModels()
+   val loginViewModel: LoginViewModel by viewModels()
    lateinit var callbackManager: CallbackManager
    private var warningDialog: Dialog? = null
-   private var isEmailActive = false
-   private var isPasswordActive = false
+   var isEmailActive = false
+   var isPasswordActive = false
    // Request code for the Google sign-in activity result
    val googlelogin = 111
-   private var name = ""
-   private var surname = ""
-   private var email = ""
-   private var provider = ""
-   private var providerKey = ""
-   private var authToken = ""
+   var name = ""
+   var surname = ""
+   var email = ""
+   var provider = ""
+   var providerKey = ""
+   var authToken = ""
 override fun getViewBinding(): FragmentLoginBinding =
     FragmentLoginBinding.inflate(layoutInflater)
 override fun initViews() {
@@ -131,27 +131,19 @@ override fun initViews() {
         }
         lifecycleScope.launchWhenStarted {
             loginViewModel._loginInfoStateFlow.collectLatest { loginInfo ->
-                if (loginInfo != null) {
-                    requireActivity().saveEmail(binding.loginEditTextEmail.text.toString())
-                }
+                handleLoginResponse(binding, this@LoginFragment, loginInfo)
             }
         }
         lifecycleScope.launchWhenStarted {
             loginViewModel._checkUserStateFlow.collectLatest { checkUser ->
-                if (checkUser != null) {
-                    socialLoginFlow(name, surname, email, provider, providerKey)
-                }
+                handleCheckUserResponse(this@LoginFragment, checkUser)
             }
         }
 
         val socialLoginOwner = viewLifecycleOwner
         socialLoginOwner.lifecycleScope.launch {
             socialLoginOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loginViewModel._socialLoginStateFlow.collectLatest { socialLogin ->
-                    if (socialLogin != null) {
-                        requireActivity().saveEmail(email)
-                    }
-                }
+                LatestFlowCollector(loginViewModel._socialLoginStateFlow, this@LoginFragment).run()
             }
         }
 
@@ -159,26 +151,20 @@ override fun initViews() {
             loginViewModel._userInfoStateFlow.collectLatest { userInfo ->
                 if (userInfo != null) {
                     binding.loginEditTextPassword.text?.clear()
-                    popBackStack()
                 }
+                handleUserProfileResponse(this@LoginFragment, binding, userInfo)
             }
         }
         val authenticationErrorOwner = viewLifecycleOwner
         authenticationErrorOwner.lifecycleScope.launch {
             authenticationErrorOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loginViewModel._authenticationErrorFlow.collect { _ ->
-                    changeErrorBackground(binding.loginTextInputLayoutPassword, binding.loginTextViewContinue)
+                    changeErrorBackground(binding.loginPasswordLayout, binding.loginTextViewContinue)
                 }
             }
         }
-        binding.loginEditTextEmail.addTextChangedListener { text ->
-            isEmailActive = !text.isNullOrEmpty()
-            binding.loginTextViewContinue.alpha = if (isEmailActive && isPasswordActive) 1f else 0.5f
-        }
-        binding.loginEditTextPassword.addTextChangedListener { text ->
-            isPasswordActive = !text.isNullOrEmpty()
-            binding.loginTextViewContinue.alpha = if (isEmailActive && isPasswordActive) 1f else 0.5f
-        }
+        binding.loginEditTextEmail.addTextChangedListener(EmailTextWatcher(binding, this))
+        binding.loginEditTextPassword.addTextChangedListener(PasswordTextWatcher(binding, this))
         binding.loginTextViewContinue.setOnClickListener {
             if (isEmailActive && isPasswordActive) {
                 hideKeyboard()
@@ -252,7 +238,7 @@ override fun initViews() {
         }
     }
 
-   private fun socialLoginFlow(
+   fun socialLoginFlow(
         name: String,
         surname: String,
         email: String,
@@ -274,7 +260,7 @@ override fun initViews() {
         )
         loginViewModel.fetchSocialLoginResponse(json)
     }
-    private fun changeErrorBackground(layout: TextInputLayout, button: TextView) {
+    fun changeErrorBackground(layout: TextInputLayout, button: TextView) {
         layout.background = ContextCompat.getDrawable(
             requireContext(),
             sytaro.mobil.component.R.drawable.default_error_input_background

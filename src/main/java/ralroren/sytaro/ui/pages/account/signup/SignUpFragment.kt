@@ -19,7 +19,9 @@ import androidx.core.os.bundleOf
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import sytaro.mobil.component.R
@@ -53,6 +55,7 @@ import ralroren.sytaro.databinding.FragmentSignupBinding
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Sign-up screen: a form registration, plus Google and Facebook sign-in that check the user and
@@ -162,25 +165,23 @@ class SignUpFragment @Inject constructor(
                 showWarningDialog()
             }
         }
-        // The social chain runs in this order: a non-null check-user result triggers the social
-        // login with the email, provider and providerKey fields saved by the Google or Facebook
-        // callback. Those fields must be set before fetchCheckUser is called.
+        // The social chain runs in this order: a check-user result opens the social sign-up for a
+        // new user or logs in with the email, provider and providerKey fields saved by the Google
+        // or Facebook callback. Those fields must be set before fetchCheckUser is called.
         viewLifecycleOwner.launchAndCollectLatest(viewModel._checkUserStateFlow) { checkUser ->
-            if (checkUser != null) {
-                viewModel.fetchSocialLogin(email, provider, providerKey)
-            }
+            handleCheckUserResponse(checkUser)
         }
         // A successful social login is followed by a user-info fetch. Only a non-null user info
         // closes this screen.
-        viewLifecycleOwner.launchAndCollectLatest(viewModel._socialLoginStateFlow) { socialLogin ->
-            if (socialLogin != null) {
-                viewModel.fetchUserInfo()
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            SocialLoginCollector(
+                viewLifecycleOwner, Lifecycle.State.STARTED, viewModel._socialLoginStateFlow, this@SignUpFragment
+            ).collect()
         }
-        viewLifecycleOwner.launchAndCollectLatest(viewModel._userInfoStateFlow) { userInfo ->
-            if (userInfo != null) {
-                findNavController().popBackStack()
-            }
+        viewLifecycleOwner.lifecycleScope.launch {
+            ProfileInfoCollector(
+                viewLifecycleOwner, Lifecycle.State.STARTED, viewModel._userInfoStateFlow, this@SignUpFragment
+            ).collect()
         }
         viewLifecycleOwner.launchAndCollect(viewModel._authenticationErrorFlow) { error ->
             error?.let { (requireActivity() as MainActivity).showToast(it.toString()) }

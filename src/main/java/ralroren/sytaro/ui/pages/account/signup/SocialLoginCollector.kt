@@ -46,14 +46,14 @@ class SocialLoginCollector(
                         }!!
 
                         val bearerToken2=   "Bearer $bearerToken"
-                        fragment.getViewModel().fetchUserInfoResponse(bearerToken2,fragment.requireActivity())
+                        fragment.viewModel.fetchUserInfoResponse(bearerToken2,fragment.requireActivity())
                     }
                     else{
                         (fragment.requireActivity() as MainActivity).showToast(socialLoginResponse.errors!![0])
 
                         // Undo the social sign-in that produced the failed response
                         if (fragment.requireActivity().getLoginType()=="Google") {
-                            fragment.getMGoogleSignInClient()?.signOut()
+                            fragment.mGoogleSignInClient?.signOut()
                         }else if (fragment.requireActivity().getLoginType()=="Facebook"){
                             fragment.disconnectFromFacebook()
                         }

@@ -118,7 +118,7 @@ class SignUpWithSocialFragment @Inject constructor(
                 termOfUseBox = b
             }
             makeLinks(
-                this, requireContext(), arrayOf(
+                requireContext(), arrayOf(
                     Pair("Üyelik Sözleşmesi", View.OnClickListener {
                         // Each link opens contractFragment with its own "id" argument. The number
                         // picks which text the contract screen shows.
@@ -140,7 +140,7 @@ class SignUpWithSocialFragment @Inject constructor(
                 campaignBox = b
             }
             makeLinks(
-                this, requireContext(), arrayOf(
+                requireContext(), arrayOf(
                     Pair("CNN TÜRK ETK Bilgilendirme Metni", View.OnClickListener {
                         val action = R.id.contractFragment
                         val bundle = bundleOf("id" to 1)
@@ -152,7 +152,7 @@ class SignUpWithSocialFragment @Inject constructor(
 
         binding.signUpTextViewKvkkDescription.apply {
             makeLinks(
-                this, requireContext(), arrayOf(
+                requireContext(), arrayOf(
                     Pair("Üye Aydınlatma Metni'ni", View.OnClickListener {
                         val action = R.id.contractFragment
                         val bundle = bundleOf("id" to 2)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 
 class AccountSettingViewModel @Inject constructor(
   val repo: IVoltranRepository
@@ -25,8 +26,8 @@ class AccountSettingViewModel @Inject constructor(
   /**
    * No replay, so a response emitted while nothing is collecting is dropped.
    */
-  private val settingStateFLow = MutableSharedFlow<BaseVoltranResponse>()
-  val _settingStateFlow: SharedFlow<BaseVoltranResponse> = settingStateFLow
+  private val settingStateFLow = MutableSharedFlow<BaseVoltranResponse?>()
+  val _settingStateFlow: SharedFlow<BaseVoltranResponse?> = settingStateFLow
 
   private val toastMessageObserver = MutableLiveData<String>()
 
@@ -61,7 +62,7 @@ class AccountSettingViewModel @Inject constructor(
             try {
               // A 401 signals the auth flow but still falls through to parsing the error body
               // below.
-              if (apiListener.data?.code() == 401)
+              if ((apiListener.e as? HttpException)?.code() == 401)
                 authenticationErrorFlow.emit(Unit)
             } catch (e: Exception) {
               toastMessageObserver.value = "Bağlant\u0131 s\u0131ras\u0131nda bir hata oluştu."
@@ -74,8 +75,7 @@ class AccountSettingViewModel @Inject constructor(
               // Missing data or error body throws here and ends in the toast; the body can be read
               // only once.
               val response = Gson().fromJson(
-                apiListener.data!!.errorBody()!!.string(), BaseVoltranResponse::class
-                  .java
+                (apiListener.e as HttpException).response()!!.errorBody()!!.string(), BaseVoltranResponse::class.java
               )
               settingStateFLow.emit(response)
 
@@ -107,7 +107,7 @@ class AccountSettingViewModel @Inject constructor(
 
           is ApiResponse.Failure -> {
             try {
-              if (apiListener.data?.code() == 401)
+              if ((apiListener.e as? HttpException)?.code() == 401)
                 authenticationErrorFlow.emit(Unit)
             } catch (e: Exception) {
               toastMessageObserver.value = "Bağlant\u0131 s\u0131ras\u0131nda bir hata oluştu."
@@ -119,7 +119,7 @@ class AccountSettingViewModel @Inject constructor(
             try {
               val response =
                 Gson().fromJson(
-                  apiListener.data!!.errorBody()!!.string(),
+                  (apiListener.e as HttpException).response()!!.errorBody()!!.string(),
                   UserProfileInfoResponse::class.java
                 )
               // The parsed error body replaces the current user info, same as a success would.

@@ -56,8 +56,8 @@ class ChangeEmailFragment @Inject constructor(
 
             val jwt = "Bearer " + requireContext().getToken()["token"]!!
 
-            val jsonBody = requireContext().getJsonDataFromAsset("query_change_user_info.json"
-            )?.replace("<<firstname>>", name, false)
+            val jsonBody = requireContext().getJsonDataFromAsset("query_change_user_info.json")
+                ?.replace("<<firstname>>", name, false)
                 ?.replace("<<lastname>>", lastName, false)
                 ?.replace("<<email>>", binding.emailEditText.text.toString(), false) ?: ""
 

@@ -65,7 +65,7 @@ class DevModeSettingsBSFragment : BottomSheetDialogFragment() {
         requireActivity().editPref("sytaro_host_selection", url)
     }
 
-    private fun getBaseUrl(): String {
+    private fun getBaseUrl(): String? {
         return requireActivity().getPref(
             "sytaro_host_selection",
             "https://mobile-api.example"
@@ -76,7 +76,7 @@ class DevModeSettingsBSFragment : BottomSheetDialogFragment() {
         requireActivity().editPref("voltran_host_selection", url)
     }
 
-    private fun getVoltranUrl(): String {
+    private fun getVoltranUrl(): String? {
         return requireActivity().getPref(
             "voltran_host_selection",
             "https://bff-api.example"

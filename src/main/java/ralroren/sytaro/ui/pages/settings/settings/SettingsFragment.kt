@@ -71,7 +71,7 @@ class SettingsFragment @Inject constructor(
 
     override fun getViewBinding() = FragmentMySettingsBinding.inflate(layoutInflater)
     override fun initViews() {
-        cretateActivityResultLuncher(this)
+        cretateActivityResultLuncher()
         setTokenIfVoltranLiveTest()
         checkIsUserLoggedIn()
         checkAppThemeForSwitchCompat()
@@ -125,7 +125,7 @@ class SettingsFragment @Inject constructor(
         }
 
 
-        viewModel.getToastObserver()?.observe(this) {
+        viewModel.toastObserver?.observe(this) {
             (requireActivity() as MainActivity).showToast(
                 it ?: getString(R.string.connection_error)
             )
@@ -218,7 +218,7 @@ class SettingsFragment @Inject constructor(
             navigate(R.id.accountSettingFragment, bundle)
         }
         binding.llNotificationContainer.setOnClickListener {
-            requestNotificationPermission(this)
+            requestNotificationPermission()
         }
         binding.btnLogin.setOnClickListener {
             navigateToAuthPage()
@@ -425,7 +425,7 @@ class SettingsFragment @Inject constructor(
 
     override fun onResume() {
         super.onResume()
-        requireActivity().changeStatusBarColor(themeMode = themeMode, isLightStatusBar = true)
+        requireActivity().changeStatusBarColor(themeMode = themeMode, isTransparent = true)
         // Login state is re-read on every resume so the screen matches changes made on the auth or
         // account pages.
         checkIsUserLoggedIn()

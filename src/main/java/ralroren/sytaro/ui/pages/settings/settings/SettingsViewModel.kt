@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 
 class SettingsViewModel @Inject constructor(val repo: IVoltranRepository) :
     BaseViewModel() {
@@ -56,12 +57,12 @@ class SettingsViewModel @Inject constructor(val repo: IVoltranRepository) :
                         try {
                             // A 401 still falls through to parse the error body, so the state flow
                             // also gets the server's error.
-                            if (it.data?.code() == 401)
+                            if ((it.e as? HttpException)?.code() == 401)
                                 authenticationErrorFlow.emit(Unit)
                             // A null response, a null error body or malformed JSON throws here and
                             // ends in the generic toast instead.
                             val errorResponse: BaseVoltranResponse? = Gson().fromJson(
-                                it.data!!.errorBody()!!.string(), BaseVoltranResponse::class.java
+                                (it.e as HttpException).response()!!.errorBody()!!.string(), BaseVoltranResponse::class.java
                             )
 
                             deleteAccountStateFlow.value = errorResponse
