@@ -47,7 +47,7 @@ class LastSeenNewsFragment @Inject constructor(
         lastNewsAdapter.setOnLastNewsClickListener(object : LastSeenNewsAdapter.OnLastNewsCardClick {
             override fun onLastNewsClickListener(content: Content) {
                 val bundle = Bundle()
-                bundle.putParcelable("current", simplifyContent(content))
+                bundle.putParcelable("current", content.simplifyContent())
                 navigate(R.id.detailFragment, bundle)
             }
         })

@@ -133,7 +133,7 @@ class ProfileFragment @Inject constructor(
                     LastSeenNewsAdapter.OnLastNewsCardClick {
                     override fun onLastNewsClickListener(content: Content) {
                         val bundle = Bundle()
-                        bundle.putParcelable("current", simplifyContent(content))
+                        bundle.putParcelable("current", content.simplifyContent())
                         (requireActivity() as MainActivity).profilFragmentIsOpen = false
                         navigate(
                             R.id.action_profileFragment_to_detailFragment,
