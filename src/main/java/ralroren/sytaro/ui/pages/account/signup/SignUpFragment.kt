@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
-import android.util.Patterns
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -16,7 +15,6 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -304,44 +302,8 @@ class SignUpFragment @Inject constructor(
         })
 
 
-        // Unlike name and surname, an empty email fails the pattern and shows the error style.
-        signupEdittextEposta.addTextChangedListener(afterTextChanged = { s ->
-            if (Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
-                signupEpostaLayout.background = ContextCompat.getDrawable(
-                    requireContext(), R.drawable.default_empty_input_background
-                )
-                epostaErrorMessage.visibility = View.GONE
-                isEpostaCorrect = true
-                if (isNameCorrect && isSurnameCorrect && isPasswordCorrect) {
-                    signUpTextViewContinue.background = ContextCompat.getDrawable(
-                        requireContext(), ralroren.sytaro.R.drawable.button_background_red
-                    )
-                }
-            } else {
-                changeErrorBackground(signupEpostaLayout, signUpTextViewContinue)
-                epostaErrorMessage.visibility = View.VISIBLE
-                isEpostaCorrect = false
-            }
-        })
-        // The password rule is only that it is non-empty. Clearing it styles the field neutrally
-        // and shows no message.
-        signupEdittextPassword.addTextChangedListener(afterTextChanged = { s ->
-            if (s.toString().isNotEmpty()) {
-                signupPasswordLayout.background = ContextCompat.getDrawable(
-                    requireContext(), R.drawable.default_empty_input_background
-                )
-                passwordErrorMessage.visibility = View.GONE
-                isPasswordCorrect = true
-                if (isNameCorrect && isSurnameCorrect && isEpostaCorrect) {
-                    signUpTextViewContinue.background = ContextCompat.getDrawable(
-                        requireContext(), ralroren.sytaro.R.drawable.button_background_red
-                    )
-                }
-            } else {
-                changeBackground(signupPasswordLayout, signUpTextViewContinue)
-                isPasswordCorrect = false
-            }
-        })
+        signupEdittextEposta.addTextChangedListener(EmailTextWatcher(binding, this@SignUpFragment))
+        signupEdittextPassword.addTextChangedListener(PasswordTextWatcher(binding, this@SignUpFragment))
         signUpCheckBoxTermsOfUseBox.setOnCheckedChangeListener { _, isChecked ->
             termOfUseBox = isChecked
         }
