@@ -12,7 +12,6 @@ import android.view.Window
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -56,30 +55,30 @@ import kotlinx.coroutines.launch
     val isBottomNavigation:Boolean,
     val isUseInsideViewPager:Boolean
 )  : Hilt_LoginFragment<FragmentLoginBinding>(isShowActionBar,isBottomNavigation,isUseInsideViewPager){
-   private val loginViewModel: LoginViewModel by viewModels()
+   val loginViewModel: LoginViewModel by viewModels()
    lateinit var callbackManager: CallbackManager
    private var warningDialog: Dialog? = null
-   private var isEmailActive = false
-   private var isPasswordActive = false
+   var isEmailActive = false
+   var isPasswordActive = false
    // Request code for the Google sign-in activity result
    val googlelogin = 111
-   private var name = ""
-   private var surname = ""
-   private var email = ""
-   private var provider = ""
-   private var providerKey = ""
-   private var authToken = ""
+   var name = ""
+   var surname = ""
+   var email = ""
+   var provider = ""
+   var providerKey = ""
+   var authToken = ""
 override fun getViewBinding(): FragmentLoginBinding =
     FragmentLoginBinding.inflate(layoutInflater)
 override fun initViews() {
-        authToken = "Bearer " + getToken(requireContext()).get("token").toString()
+        authToken = "Bearer " + requireContext().getToken().get("token").toString()
         val mainActivity = (activity as MainActivity)
         if (!mainActivity.playStoreAvailable()) {
            binding.googleLogin.visibility = View.GONE
         }
-        val savedEmail = getEmail(requireActivity())
+        val savedEmail = requireActivity().getEmail()
         if (!savedEmail.isNullOrEmpty()) {
-           binding.loginEditTextEmail.setText(getEmail(requireActivity()))
+           binding.loginEditTextEmail.setText(requireActivity().getEmail())
             isEmailActive = true
         }
         callbackManager = CallbackManager.Factory.create()
@@ -91,7 +90,7 @@ override fun initViews() {
         binding.facebookButton.loginBehavior = LoginBehavior.WEB_ONLY
         binding.facebookButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onSuccess(loginResult: LoginResult) { //Facebook callback was succesful
-                    saveLoginType(requireActivity(),"Facebook")
+                    requireActivity().saveLoginType("Facebook")
                     val accessToken = loginResult.accessToken
                     val request = GraphRequest.newMeRequest(
                         accessToken
@@ -131,27 +130,19 @@ override fun initViews() {
         }
         lifecycleScope.launchWhenStarted {
             loginViewModel._loginInfoStateFlow.collectLatest { loginInfo ->
-                if (loginInfo != null) {
-                    saveEmail(requireActivity(), binding.loginEditTextEmail.text.toString())
-                }
+                handleLoginResponse(binding, this@LoginFragment, loginInfo)
             }
         }
         lifecycleScope.launchWhenStarted {
             loginViewModel._checkUserStateFlow.collectLatest { checkUser ->
-                if (checkUser != null) {
-                    socialLoginFlow(name, surname, email, provider, providerKey)
-                }
+                handleCheckUserResponse(this@LoginFragment, checkUser)
             }
         }
 
         val socialLoginOwner = viewLifecycleOwner
         socialLoginOwner.lifecycleScope.launch {
             socialLoginOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loginViewModel._socialLoginStateFlow.collectLatest { socialLogin ->
-                    if (socialLogin != null) {
-                        saveEmail(requireActivity(), email)
-                    }
-                }
+                LatestFlowCollector(loginViewModel._socialLoginStateFlow, this@LoginFragment).run()
             }
         }
 
@@ -159,37 +150,31 @@ override fun initViews() {
             loginViewModel._userInfoStateFlow.collectLatest { userInfo ->
                 if (userInfo != null) {
                     binding.loginEditTextPassword.text?.clear()
-                    popBackStack()
                 }
+                handleUserProfileResponse(this@LoginFragment, binding, userInfo)
             }
         }
         val authenticationErrorOwner = viewLifecycleOwner
         authenticationErrorOwner.lifecycleScope.launch {
             authenticationErrorOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 loginViewModel._authenticationErrorFlow.collect { _ ->
-                    changeErrorBackground(binding.loginTextInputLayoutPassword, binding.loginTextViewContinue)
+                    changeErrorBackground(binding.loginPasswordLayout, binding.loginTextViewContinue)
                 }
             }
         }
-        binding.loginEditTextEmail.addTextChangedListener { text ->
-            isEmailActive = !text.isNullOrEmpty()
-            binding.loginTextViewContinue.alpha = if (isEmailActive && isPasswordActive) 1f else 0.5f
-        }
-        binding.loginEditTextPassword.addTextChangedListener { text ->
-            isPasswordActive = !text.isNullOrEmpty()
-            binding.loginTextViewContinue.alpha = if (isEmailActive && isPasswordActive) 1f else 0.5f
-        }
+        binding.loginEditTextEmail.addTextChangedListener(EmailTextWatcher(binding, this))
+        binding.loginEditTextPassword.addTextChangedListener(PasswordTextWatcher(binding, this))
         binding.loginTextViewContinue.setOnClickListener {
             if (isEmailActive && isPasswordActive) {
                 hideKeyboard()
-                saveLoginType(requireActivity(),"Voltran")
+                requireActivity().saveLoginType("Voltran")
                val email = binding.loginEditTextEmail.text.toString()
                 val password = binding.loginEditTextPassword.text.toString()
                 val json = Gson().toJson(
                     LoginRequest(
                         email = email,
                         password = password,
-                        PanteneOpen = getPanteneOpen(requireActivity())
+                        PanteneOpen = requireActivity().getPanteneOpen()
                     )
                 )
                 loginViewModel.fetchLoginResponse(json)
@@ -197,7 +182,7 @@ override fun initViews() {
         }
         binding.googleLogin.setOnClickListener {
             try {
-                saveLoginType(requireActivity(),"Google")
+                requireActivity().saveLoginType("Google")
                 val signInIntent = mGoogleSignInClient?.signInIntent
                 if (signInIntent != null) {
                     startActivityForResult(signInIntent, googlelogin)
@@ -252,7 +237,7 @@ override fun initViews() {
         }
     }
 
-   private fun socialLoginFlow(
+   fun socialLoginFlow(
         name: String,
         surname: String,
         email: String,
@@ -268,13 +253,13 @@ override fun initViews() {
                 providerKey = providerKey,
                 PasswordConfirm = "",
                 Password = "",
-                PanteneOpen = getPanteneOpen(requireActivity()),
+                PanteneOpen = requireActivity().getPanteneOpen(),
                 RegisterPantene = 4L
             )
         )
         loginViewModel.fetchSocialLoginResponse(json)
     }
-    private fun changeErrorBackground(layout: TextInputLayout, button: TextView) {
+    fun changeErrorBackground(layout: TextInputLayout, button: TextView) {
         layout.background = ContextCompat.getDrawable(
             requireContext(),
             sytaro.mobil.component.R.drawable.default_error_input_background
@@ -300,8 +285,8 @@ override fun initViews() {
         warningDialog!!.findViewById<TextView>(R.id.button_ok).setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("tabIndex", 0)
-            saveEmail(requireActivity(), this@LoginFragment.email)
-            setFromPantene(requireActivity(), false)
+            requireActivity().saveEmail(this@LoginFragment.email)
+            requireActivity().setFromPantene(false)
             navigate(R.id.accountFragment, bundle)
             if (warningDialog != null) {
                 if (warningDialog!!.isShowing) {
@@ -314,7 +299,7 @@ override fun initViews() {
 
      override fun onResume() {
         super.onResume()
-        val token = getToken(requireActivity()).get("token").toString()
+        val token = requireActivity().getToken().get("token").toString()
         if (token.isNotEmpty()) {
             popBackStack()
         }
