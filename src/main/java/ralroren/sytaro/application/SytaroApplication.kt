@@ -304,8 +304,8 @@ class SytaroApplication : Hilt_SytaroApplication(),Application.ActivityLifecycle
                     // the navigation stack, so the user goes through the splash screen again
                     // instead of returning to the old screen.
                     graph.setStartDestination(R.id.splashFragment)
-                    navHostFragment.getNavController().graph = graph;
-                    activity!!.setNavHostFragment(navHostFragment)
+                    navHostFragment.navController.graph = graph;
+                    activity!!.navHostFragment = navHostFragment
                 }
 
             }

@@ -35,7 +35,7 @@ class AppsFragment @Inject constructor(
     /**
      * Lazy because requireActivity only works once attached; first read happens in onResume.
      */
-    private val themeMode by lazy { getThemeMode(requireActivity()) }
+    private val themeMode by lazy { requireActivity().getThemeMode() }
 
     override fun getViewBinding(): FragmentAppsBinding {
         return FragmentAppsBinding.inflate(layoutInflater)
@@ -72,8 +72,7 @@ class AppsFragment @Inject constructor(
 
     override fun onResume() {
         super.onResume()
-        changeStatusBarColor(
-            requireActivity(),
+        requireActivity().changeStatusBarColor(
             android.R.color.transparent,
             themeMode,
             true
@@ -85,7 +84,7 @@ class AppsFragment @Inject constructor(
     private fun setAdapters() {
         sliderAdapter = ApplicationsSliderAdapter()
         applicationAdapter = ApplicationsItemAdapter().apply {
-            setOnApplicationClicked {
+            onApplicationClicked = {
                 // The analytics event goes out before the action runs, so it is recorded even when
                 // the action navigates away.
                 AnalyticsManager.getInstance().sendAppButtonEvent(it)

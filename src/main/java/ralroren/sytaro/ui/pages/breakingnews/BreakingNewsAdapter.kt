@@ -38,7 +38,7 @@ class BreakingNewsAdapter : RecyclerView.Adapter<BreakingNewsAdapter.ViewHolder>
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder.binding) {
             // A null start date passes null text, leaving the time empty.
-            breakingNewsTime.text = breakingNewsList[position].startDate?.let { toHourMinuteFormat(it) }
+            breakingNewsTime.text = breakingNewsList[position].startDate?.toHourMinuteFormat()
             breakingNewsTitle.text = breakingNewsList[position].title
             // Locale.ROOT keeps the uppercase result the same whatever the device language is.
             breakingNewsCategory.text = "#" + breakingNewsList[position].ancestors?.first()?.title?.uppercase(

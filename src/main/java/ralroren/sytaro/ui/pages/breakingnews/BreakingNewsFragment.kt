@@ -49,7 +49,7 @@ class BreakingNewsFragment @Inject constructor(val isShowActionBar: Boolean, val
 
     private fun setupActionBarAndBottomNavigation() {
         val mainActivity = requireActivity() as MainActivity
-        mainActivity.setRefreshHomePage(true)
+        mainActivity.refreshHomePage = true
     }
 
     private fun fetchData() {
@@ -106,7 +106,7 @@ class BreakingNewsFragment @Inject constructor(val isShowActionBar: Boolean, val
     private fun setupBreakingNewsRecyclerView() {
         breakingNewsAdapter = BreakingNewsAdapter()
         binding.brakingNewsRecyclerView.adapter = breakingNewsAdapter
-        breakingNewsAdapter.setOnBreakingNewsListClickListener(breakingNewsClickListener())
+        breakingNewsAdapter.onBreakingNewsListClickListener = breakingNewsClickListener()
     }
 
     private fun breakingNewsClickListener() = object : BreakingNewsAdapter.OnBreakingNewsClickListener {
@@ -191,7 +191,7 @@ class BreakingNewsFragment @Inject constructor(val isShowActionBar: Boolean, val
 
     private fun BreakingNewsAdapter.updateBreakingNews(newsList: List<Content>) {
         // Passes a mutable copy, so later changes to breakingNewsList do not affect the adapter.
-        setBreakingNewsList(newsList.toMutableList())
+        this.breakingNewsList = newsList.toMutableList()
         // Every row is rebound because no per-item change set is computed.
         notifyDataSetChanged()
     }
@@ -206,10 +206,10 @@ class BreakingNewsFragment @Inject constructor(val isShowActionBar: Boolean, val
         val bundle = Bundle()
         val currentContent = Content(
             id = id?.replace("\"", ""),
-            headline = headline,
+            title = headline,
             contentType = typeText,
-            officialPageUrl = url,
-            files = listOf(Files(splash = imageUrl))
+            url = url,
+            files = listOf(Files(url = imageUrl))
         ).simplifyContent()
 
 

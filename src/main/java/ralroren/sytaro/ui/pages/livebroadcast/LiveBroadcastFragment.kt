@@ -81,7 +81,7 @@ class LiveBroadcastFragment @Inject constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MainActivity).setRefreshHomePage(true)
+        (requireActivity() as MainActivity).refreshHomePage = true
         setAdapters()
         setListeners()
 
@@ -204,8 +204,8 @@ class LiveBroadcastFragment @Inject constructor(
         // Old views are cleared so a repeated call does not stack banners.
         binding.adViewLayout.removeAllViews()
         val adSize = AdSize.BANNER
-        val adView = createAdView(
-            requireActivity(), adSize, "/diger/300x250"
+        val adView = requireActivity().createAdView(
+            adSize, "/diger/300x250"
         )
         binding.adViewLayout.addView(adView)
         val request = AdManagerAdRequest.Builder().apply {
@@ -230,7 +230,7 @@ class LiveBroadcastFragment @Inject constructor(
     }
 
     private fun startLiveStreamVideoPlayer(liveStreamUrl: String) {
-        callback?.startLiveStreamingVideoPlayer(liveStreamUrl, liveBroadcastViewModel.liveStreamId)
+        callback?.startLiveStreamingVideoPlayer(liveStreamUrl, liveBroadcastViewModel.getLiveStreamId())
     }
 
     private fun sendVideoEvent(liveBroadcastUiState: LiveBroadcastUiState) {

@@ -53,7 +53,7 @@ class LiveBroadcastViewModel @Inject constructor(
 
                     is ApiResponse.Success -> {
                         // A Success with null data clears the plan, details and stream.
-                        val broadcastingPlanList = response.data?.todaysBroadcastPlanStartsWithLive
+                        val broadcastingPlanList = response.data?.todaysBroadcastPlanStartsWithLive?.filterNotNull()
                         val liveBroadcastDetails = response.data?.liveBroadcastDetails
                         _uiState.update {
                             it.copy(

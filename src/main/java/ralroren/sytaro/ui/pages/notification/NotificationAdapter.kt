@@ -36,8 +36,8 @@ class NotificationAdapter :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.apply {
-            notificationDescription.text = notificationList[position].content.description
-            notificationTitle.text = notificationList[position].content.title
+            notificationDescription.text = notificationList[position].Content.Description
+            notificationTitle.text = notificationList[position].Content.Title
 
             if (notificationList[position].isRead) {
                 notificationDescription.setTextColor(
@@ -50,7 +50,7 @@ class NotificationAdapter :
                 // The quoted 'Z' is matched as literal text, so the time is read in the device's
                 // default time zone.
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale("tr", "TR"))
-                val date = sdf.parse(notificationList[position].createdDate)
+                val date = sdf.parse(notificationList[position].CreatedDate)
                 val hashNow = Calendar.getInstance().time
 
                 // Seconds elapsed. A null parse result counts from the epoch, which lands in the
@@ -97,13 +97,13 @@ class NotificationAdapter :
                 // The url is passed twice: once with double quotes stripped as url, and once
                 // unchanged as imageUrl.
                 onNotificationClickListener?.onNotificationClickListener(
-                    notificationList[position].id,
-                    notificationList[position].contentId,
-                    notificationList[position].content.contentType?.name,
-                    notificationList[position].content.url?.replace("\"", ""),
-                    notificationList[position].content.title,
-                    notificationList[position].content.description,
-                    notificationList[position].content.url
+                    notificationList[position].Id,
+                    notificationList[position].ContentId,
+                    notificationList[position].Content.ContentType?.name,
+                    notificationList[position].Content.Url?.replace("\"", ""),
+                    notificationList[position].Content.Title,
+                    notificationList[position].Content.Description,
+                    notificationList[position].Content.Url
                 )
             }
         }

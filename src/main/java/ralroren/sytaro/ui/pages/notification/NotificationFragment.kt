@@ -50,7 +50,7 @@ class NotificationFragment @Inject constructor(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A null value is skipped. Otherwise the list passed through compareNotifications
                 // replaces the whole adapter list.
-                viewModel._postNotificationStateFlow.collect { it?.run { updateNotifications(mainActivity, compareNotifications(notifications, requireContext())) } }
+                viewModel._postNotificationStateFlow.collect { it?.run { updateNotifications(mainActivity, Notifications.compareNotifications(requireContext())) } }
             }
         }
 
@@ -68,7 +68,7 @@ class NotificationFragment @Inject constructor(
                     // overrides it with the count the flow sent, so keep this order. A null
                     // emission clears the list and sets the count to 0.
                     updateNotifications(mainActivity, mutableList)
-                    mainActivity.notificationCount = newListCount
+                    mainActivity.setNotificationCount(newListCount)
                 }
             }
         }
@@ -82,7 +82,7 @@ class NotificationFragment @Inject constructor(
 
     private fun updateNotifications(mainActivity: MainActivity, notifications: List<Notification>) {
         // Unread is counted from isRead, so an empty list gives 0.
-        mainActivity.notificationCount = notifications.filter { !it.isRead }.size
+        mainActivity.setNotificationCount(notifications.filter { !it.isRead }.size)
         notificationAdapter.notificationList = notifications.toMutableList()
         notificationAdapter.notifyDataSetChanged()
         toggleNotificationVisibility(notifications.isEmpty())
@@ -91,11 +91,11 @@ class NotificationFragment @Inject constructor(
     private fun setupNotificationRecyclerView() {
         notificationAdapter = NotificationAdapter()
         binding.notificationRecyclerView.adapter = notificationAdapter
-        notificationAdapter.setOnNotificationClickListener(object : NotificationAdapter.OnNotificationClickListener {
+        notificationAdapter.onNotificationClickListener = object : NotificationAdapter.OnNotificationClickListener {
             override fun onNotificationClickListener(pushId: String?, s: String?, contentType: String?, url: String?, title: String?, description: String?, imageUrl: String?) {
                 handleNotificationClick(pushId, s, contentType, url, title, imageUrl)
             }
-        })
+        }
     }
 
     private fun handleNotificationClick(pushId: String?, s: String?, contentType: String?, url: String?, title: String?, imageUrl: String?) {
@@ -110,7 +110,7 @@ class NotificationFragment @Inject constructor(
         val content = Content(null, null, null, null, null, null, null, null, s?.replace("\"", ""), null, title, null, null, contentType, 0L, null, null, url, null, listOf(Files(null, imageUrl, null, null, null)))
         // A null or unmatched contentType goes to the detail screen.
         when (contentType) {
-            "Live" -> (activity as MainActivity).bottomNavigationItem = R.id.liveBroadcastFragment
+            "Live" -> (activity as MainActivity).setBottomNavigationItem(R.id.liveBroadcastFragment)
 
             "WebView" -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -20,6 +20,7 @@ import ralroren.sytaro.core.utils.Utils
 import ralroren.sytaro.core.utils.changeStatusBarColor
 import ralroren.sytaro.core.utils.getDrawableByTheme
 import ralroren.sytaro.core.utils.getPref
+import ralroren.sytaro.core.utils.getThemeMode
 import ralroren.sytaro.databinding.FragmentSplashBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -55,12 +56,12 @@ class SplashFragment @Inject constructor(
                             // Missing version fields are passed as empty strings, so the receiving
                             // screen always gets both keys.
                             navigate(R.id.action_splashFragment_to_homeFragment,bundleOf(
-                                "update_version" to (it?.globalConfigurations?.value ?: ""),
-                                "description" to (it?.globalConfigurations?.description ?: "")))
+                                "update_version" to (it?.GlobalConfigurations?.Value ?: ""),
+                                "description" to (it?.GlobalConfigurations?.Description ?: "")))
                         }
                         else{
-                            navigate(R.id.action_splashFragment_to_homeFragment, bundleOf("update_version" to (it?.globalConfigurations?.value ?: ""),
-                                "description" to (it?.globalConfigurations?.description ?: "")))
+                            navigate(R.id.action_splashFragment_to_homeFragment, bundleOf("update_version" to (it?.GlobalConfigurations?.Value ?: ""),
+                                "description" to (it?.GlobalConfigurations?.Description ?: "")))
                         }
                     }
                 }
@@ -73,7 +74,7 @@ class SplashFragment @Inject constructor(
                     imagePathFlow.collect {
                         // A trailing slash is added so image paths can be appended directly. A
                         // value of "x" gives "x/".
-                        ImageUtil.BASE_IMAGE_URL = "${it?.globalConfigurations?.value}/"
+                        ImageUtil.BASE_IMAGE_URL = "${it?.GlobalConfigurations?.Value}/"
                     }
                 }
             }
@@ -86,7 +87,7 @@ class SplashFragment @Inject constructor(
                         // Expects at least three comma-separated entries in the order today, all,
                         // archive, each as "key;id". For example, "a;10,b;20,c;30" gives 10, 20
                         // and 30.
-                        it?.globalConfigurations?.value?.let {idList->
+                        it?.GlobalConfigurations?.Value?.let {idList->
                             val  todayAuthorContentId = idList.split(",")[0]
                             val  allAuthorContentId = idList.split(",")[1]
                             val  archiveAuthorContentId = idList.split(",")[2]
@@ -99,7 +100,7 @@ class SplashFragment @Inject constructor(
             }
             // The night drawable is given first and the light one second.
             val drawableId = requireActivity().getDrawableByTheme(R.drawable.bg_splash_night,R.drawable.bg_splash_light)
-            requireActivity().changeStatusBarColor(color = Color.TRANSPARENT, isDarkIcons = true)
+            requireActivity().changeStatusBarColor(color = Color.TRANSPARENT, themeMode = requireActivity().getThemeMode(), isTransparent = true)
             splashConstraintLayout.setBackgroundResource(drawableId)
             // Config requests and the consent check start 2000 ms after the splash background is
             // set, so the splash stays on screen at least that long.

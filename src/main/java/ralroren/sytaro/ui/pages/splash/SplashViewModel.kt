@@ -32,7 +32,7 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch {
             // Each call starts another collector in viewModelScope, so repeated calls give
             // repeated emissions until the view model is cleared.
-            repo.versionQuery.collectLatest {
+            repo.getVersionQuery().collectLatest {
                 when (it) {
                     is ApiResponse.Success -> versionFlow.emit(it.data)
                     is ApiResponse.Failure -> {
@@ -50,7 +50,7 @@ class SplashViewModel @Inject constructor(
 
     fun getImagePath() {
         viewModelScope.launch {
-            repo.imagePathQuery.collectLatest {
+            repo.getImagePathQuery().collectLatest {
                 when (it) {
                     is ApiResponse.Success -> imagePathFlow.emit(it.data)
                     is ApiResponse.Failure -> {

@@ -97,7 +97,7 @@ class StreamingPlanFragment @Inject constructor(
 
     private fun setAdapters() {
         datePickerListAdapter = DatePickerListAdapter().apply {
-            setOnDateClickedAction { selectedEPGId, selectedPosition ->
+            onDateClickedAction = { selectedEPGId, selectedPosition ->
                 setCurrentDate(selectedEPGId, selectedPosition)
             }
         }
@@ -107,7 +107,7 @@ class StreamingPlanFragment @Inject constructor(
         }
 
         streamingPlanListAdapter = StreamingPlanListAdapter().apply {
-            setOnWatchLiveBroadcastClicked {
+            onWatchLiveBroadcastClicked = {
                 // If the live page is directly below on the back stack, go back to it instead of
                 // opening a second copy. Otherwise pop to home, keeping it, and switch the bottom
                 // tab.
@@ -115,7 +115,7 @@ class StreamingPlanFragment @Inject constructor(
                     (requireActivity() as MainActivity).onBackPressedDispatcher.onBackPressed()
                 } else {
                     findNavController().popBackStack(R.id.homeFragment, false)
-                    (activity as MainActivity).setBottomNavigationItem(itemId = R.id.liveBroadcastFragment)
+                    (activity as MainActivity).setBottomNavigationItem(id = R.id.liveBroadcastFragment)
                 }
             }
         }
@@ -166,8 +166,7 @@ class StreamingPlanFragment @Inject constructor(
             // This clears any earlier banner so a repeated call never stacks two ad views.
             binding.flAdview.removeAllViews()
 
-            val adView = createAdView(
-                requireActivity(),
+            val adView = requireActivity().createAdView(
                 AdSize.BANNER,
                 "/diger/320x50"
             )
@@ -201,8 +200,8 @@ class StreamingPlanFragment @Inject constructor(
                 .build()
 
             requireActivity().createInterstitialAd(
-                adManagerAdRequest = adManagerAdRequest,
-                adUnitId = "/diger/interstitial_320x480",
+                adRequest = adManagerAdRequest,
+                adUnitPath = "/diger/interstitial_320x480",
             ) {
                 // The callback result is not used here.
             }

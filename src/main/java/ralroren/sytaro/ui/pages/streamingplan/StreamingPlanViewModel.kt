@@ -49,11 +49,11 @@ class StreamingPlanViewModel @Inject constructor(
 
                         is ApiResponse.Success -> {
                             // Selects every EPG day dated today, so today's tab starts active.
-                            // Null entries stay null, and if no date is today, no tab is selected.
+                            // Null entries are dropped, and if no date is today, no tab is selected.
                             _uiState.update { currentState ->
                                 currentState.copy(
                                     isLoading = false,
-                                    epg = response.data?.epg?.map { epgItem ->
+                                    epg = response.data?.epg?.mapNotNull { epgItem ->
                                         epgItem?.copy(isSelected = DateUtils.isDateToday(epgItem.date)) ?: epgItem
                                     },
                                     liveStream = response.data?.liveStream

@@ -198,7 +198,7 @@ class TvProgramsAdapter(
      */
     fun setBroadcastPlan(broadcastPlan: List<Item?>) {
         val control = items?.find { it?.ixName == IxNames.AppFeedNews.value }
-        control?.extraData = broadcastPlan
+        control?.extraData = broadcastPlan.filterNotNull()
         val itemPosition = items?.indexOf(control)
         if (itemPosition != null)
             notifyItemChanged(itemPosition)

@@ -113,11 +113,10 @@ class TvProgramsFragment @Inject constructor(
         // The RecyclerView keeps up to 2000 off-screen item views before recycling them.
         binding.rvTvPrograms.setItemViewCacheSize(2000)
         adapter = TvProgramsAdapter(
-            data = controls,
+            items = controls,
             cnn_contentId = cnn_contentId
         ).apply {
-            setTvProgramsListener(
-                listener = object : TvProgramsListener {
+            tvProgramsListener = object : TvProgramsListener {
                     override fun onSliderItemClicked(contentId: String?) {
                         contentId?.let {
                             navigateToProgramDetail(it)
@@ -150,7 +149,6 @@ class TvProgramsFragment @Inject constructor(
                         navigate(R.id.streamingPlanFragment)
                     }
                 }
-            )
         }
         binding.rvTvPrograms.adapter = adapter
     }
@@ -159,8 +157,8 @@ class TvProgramsFragment @Inject constructor(
         val bundle = Bundle()
         bundle.putString(TV_PROGRAM_CONTENT_ID, contentId)
         navigate(
-            destinationId = R.id.tvProgramDetailFragment,
-            bundle = bundle
+            R.id.tvProgramDetailFragment,
+            bundle
         )
     }
 
@@ -173,10 +171,9 @@ class TvProgramsFragment @Inject constructor(
                 addCustomTargeting("contentid", "1")
                 addCustomTargeting("cnn_contentid", contentId)
             }.build()
-            createInterstitialAd(
-                context = requireActivity(),
-                customTargeting = customTargeting,
-                adId = "/diger/interstitial_320x480"
+            requireActivity().createInterstitialAd(
+                adRequest = customTargeting,
+                adUnitPath = "/diger/interstitial_320x480"
             ) {
             }
             // Marked as shown once the ad is requested, not when it appears.

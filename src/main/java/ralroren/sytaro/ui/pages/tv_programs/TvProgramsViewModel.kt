@@ -31,7 +31,7 @@ class TvProgramsViewModel @Inject constructor(
                     // A Failure keeps any tvPrograms already loaded and changes only isLoading and
                     // errorMessage.
                     when (it) {
-                        is ApiResponse.Failure -> _tvProgramsUiState.update { current -> current.copy(isLoading = false, errorMessage = it.e.message) }
+                        is ApiResponse.Failure -> _tvProgramsUiState.update { current -> current.copy(isLoading = false, error = it.e.message) }
                         is ApiResponse.Progress -> _tvProgramsUiState.update { current -> current.copy(isLoading = true) }
                         is ApiResponse.Success -> _tvProgramsUiState.update { current -> current.copy(isLoading = false, tvPrograms = it.data) }
                     }
@@ -52,7 +52,7 @@ class TvProgramsViewModel @Inject constructor(
                             _broadcastPlanUiState.update { current -> current.copy(isLoading = false) }
                         }
                         is ApiResponse.Progress -> _broadcastPlanUiState.update { current -> current.copy(isLoading = true) }
-                        is ApiResponse.Success -> _broadcastPlanUiState.update { current -> current.copy(isLoading = false, broadcastPlan = it.data?.todaysBroadcastPlanStartsWithLive) }
+                        is ApiResponse.Success -> _broadcastPlanUiState.update { current -> current.copy(isLoading = false, broadcastPlan = it.data?.todaysBroadcastPlanStartsWithLive?.filterNotNull()) }
                     }
                 }
         }

@@ -13,9 +13,9 @@ import ralroren.sytaro.ui.base.BaseFragment
 import javax.inject.Inject
 
 class WebViewFragment @Inject constructor(
-    override var isShowActionBar: Boolean,
-    override val isBottomNavigation: Boolean,
-    override val isUseInsideViewPager: Boolean
+    var isShowActionBar: Boolean,
+    val isBottomNavigation: Boolean,
+    val isUseInsideViewPager: Boolean
 ) : BaseFragment<FragmentWebViewBinding>(
     isShowActionBar,
     isBottomNavigation,
@@ -58,8 +58,8 @@ class WebViewFragment @Inject constructor(
                     WebSettings.PluginState.ON
                 webViewFragmentWebView.settings.javaScriptCanOpenWindowsAutomatically =
                     true
-                webViewFragmentWebView.settings.supportMultipleWindows = true
-                webViewFragmentWebView.settings.supportZoom = true
+                webViewFragmentWebView.settings.setSupportMultipleWindows(true)
+                webViewFragmentWebView.settings.setSupportZoom(true)
                 webViewFragmentWebView.settings.builtInZoomControls = true
                 webViewFragmentWebView.settings.allowFileAccess =
                     true
