@@ -16,7 +16,7 @@ internal class DataSourceIdCollector<T>(
         value as String
         // Empty ids are ignored, so the previous id is kept.
         if (value.isNotEmpty()) {
-            activity.dataSourceId = value
+            activity.setDataSourceId(value)
         }
     }
 }

@@ -20,10 +20,10 @@ internal class DeleteNewspaperCollector(
             // an empty string.
             part.pages.forEach { page ->
                 run {
-                    deleteItemFromStorage(activity, page.name ?: "")
+                    activity.deleteItemFromStorage(page.name ?: "")
                 }
             }
-            deleteItemFromStorage(activity, part.name ?: "")
+            activity.deleteItemFromStorage(part.name ?: "")
 
 
         }

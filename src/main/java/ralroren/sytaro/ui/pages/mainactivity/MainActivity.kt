@@ -1,5 +1,7 @@
 package ralroren.sytaro.ui.pages.mainactivity
 
+import ralroren.sytaro.core.models.ApiResponse
+import ralroren.sytaro.core.enums.IxNames
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.app.NotificationChannel
@@ -125,7 +127,7 @@ class MainActivity : Hilt_MainActivity(),
     var contentType: String? = null
     var imageUrl: String? = null
     var contentTitle: String? = null
-    private lateinit var binding: ActivityMainBinding
+    internal lateinit var binding: ActivityMainBinding
     lateinit var navHostFragment: NavHostFragment
     var springStream: Stream? = null
     var sideMenuData: List<CategoryMenu>? = null
@@ -134,7 +136,7 @@ class MainActivity : Hilt_MainActivity(),
     private lateinit var adapter: CategoryAdapter
     lateinit var bottomNavigationView: BottomNavigationView
     var pageViewInfo: PageViewInfo? = null
-    private val postTopMenuStateFlow = MutableStateFlow<List<CategoryMenu>>(listOf())
+    internal val postTopMenuStateFlow = MutableStateFlow<List<CategoryMenu>>(listOf())
     /**
      * Read-only view of the top menu for fragments; only this activity writes to it.
      */
@@ -157,7 +159,7 @@ class MainActivity : Hilt_MainActivity(),
     private var globalVideoPlayer: VideoPlayer? = null
     var isChangeTheme: Boolean = false
 
-    private val postAppRateStateFlow = MutableStateFlow<String?>(null)
+    internal val postAppRateStateFlow = MutableStateFlow<String?>(null)
     val _postAppRateStateFlow: StateFlow<String?> = postAppRateStateFlow
     var previousUrl: String = ""
 
@@ -215,7 +217,7 @@ class MainActivity : Hilt_MainActivity(),
             }
         }
         val notificationEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
-        saveNotificationPermission(this, notificationEnabled)
+        saveNotificationPermission(notificationEnabled)
         // Night mode is set before setContentView so the layout is inflated with the chosen theme.
         checkTheme()
         setNetmeraUser()
@@ -298,9 +300,7 @@ class MainActivity : Hilt_MainActivity(),
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainViewModel._postNotificationStateFlow.collect { inbox ->
-                    postNotificationStateFlow.value = inbox
-                }
+                mainViewModel._postNotificationStateFlow.collect(UnreadNotificationCollector(this, this@MainActivity))
             }
         }
         lifecycleScope.launch {
@@ -339,21 +339,21 @@ class MainActivity : Hilt_MainActivity(),
                     }
                 }
                 if (destination.id == R.id.homeFragment) {
-                    val notificationId = getPref(this, "notificationId", "")
-                    val contentType = getPref(this, "notificationContentType", "")
-                    val notificationUrl = getPref(this, "notificationUrl", "")
-                    val notificationImageUrl = getPref(this, "notificationImageUrl", "")
-                    val notificationTitle = getPref(this, "notificationContentTitle", "")
+                    val notificationId = getPref("notificationId", "")
+                    val contentType = getPref("notificationContentType", "")
+                    val notificationUrl = getPref("notificationUrl", "")
+                    val notificationImageUrl = getPref("notificationImageUrl", "")
+                    val notificationTitle = getPref("notificationContentTitle", "")
                     clickedPushIdAction = clickedPushId
 
                     // The stored keys are emptied before navigating, so a later return to home
                     // doesn't reopen the same item.
                     if(notificationId!!.isNotEmpty()) {
-                        editPref(this, "notificationId", "")
-                        editPref(this, "notificationContentType", "")
-                        editPref(this, "notificationUrl", "")
-                        editPref(this, "notificationImageUrl", "")
-                        editPref(this, "notificationContentTitle", "")
+                        editPref("notificationId", "")
+                        editPref("notificationContentType", "")
+                        editPref("notificationUrl", "")
+                        editPref("notificationImageUrl", "")
+                        editPref("notificationContentTitle", "")
                         navigateToNotification(
                             notificationId,
                             notificationUrl,
@@ -378,7 +378,7 @@ class MainActivity : Hilt_MainActivity(),
 
             if (destination.id == R.id.liveBroadcastFragment) {
                 // Resumes the shared player when the live tab is entered while it is paused.
-                if (globalVideoPlayer?.isPlaying() == false) {
+                if (globalVideoPlayer?.isPlaying == false) {
                     globalVideoPlayer?.play()
                     globalVideoPlayer?.setThumbnailImageVisibility(false)
                 }
@@ -608,12 +608,11 @@ class MainActivity : Hilt_MainActivity(),
         setupSideMenuCategory()
 
         binding.includeHeader.closeDrawer.setOnClickListener {
-            effectOnClick(it, this)
+            it.effectOnClick(this)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
         }
 
-        makeLinks(
-            binding.includeFooterSocialMedia.copyrightText,
+        binding.includeFooterSocialMedia.copyrightText.makeLinks(
             this,
             arrayOf(
                 Pair(getString(R.string.terms_of_use), View.OnClickListener {
@@ -664,7 +663,10 @@ class MainActivity : Hilt_MainActivity(),
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mainViewModel._postSearchTrendsStateFlow.collect { trends ->
-                    trends?.let {
+                    // The trends are the card titles of the main region's first control.
+                    (trends as? ApiResponse.Success)?.data?.superContent?.template?.regions
+                        ?.firstOrNull { region -> region.ixName == IxNames.MainRegion.value }
+                        ?.controls?.firstOrNull()?.contentViews?.mapNotNull { card -> card.title }?.let {
                         trendItems.clear()
                         trendItems.addAll(it)
                         adapter.notifyDataSetChanged()
@@ -704,7 +706,7 @@ class MainActivity : Hilt_MainActivity(),
         val desiredPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, resources.displayMetrics).toInt()
         liveIcon.setIconSize(desiredPx)
 
-        val drawable = getDrawableByTheme(this, R.drawable.gif_live_broadcast_night, R.drawable.gif_live_broadcast_light)
+        val drawable = getDrawableByTheme(R.drawable.gif_live_broadcast_night, R.drawable.gif_live_broadcast_light)
         // The live icon is an animated GIF from a raw resource, chosen by theme.
         binding.navigationBottom.menu.getItem(2).icon = GifDrawable(resources, drawable)
     }
@@ -718,7 +720,7 @@ class MainActivity : Hilt_MainActivity(),
      * Unknown stored values leave the current night mode unchanged.
      */
     private fun checkTheme() {
-        val theme = getThemeMode(this)
+        val theme = getThemeMode()
         // Stored modes: 0 light, 1 dark, 2 follow the system
         when (theme) {
             0 -> {
@@ -863,10 +865,10 @@ class MainActivity : Hilt_MainActivity(),
         imageUrl: String?
     ) {
         var content: Content
-            val files = Files(photoUrl = imageUrl)
+            val files = Files(url = imageUrl)
             content = Content(
                 contentType = contentType?.replace("\"", ""),
-                externalPageUrl = notificationUrl,
+                url = notificationUrl,
                 id = notificationId?.replace("\"", ""),
                 title = title,
                 files = listOf(files)
@@ -877,11 +879,11 @@ class MainActivity : Hilt_MainActivity(),
                 notificationContent = content
 
 
-                editPref(this, "notificationId", notificationId?.replace("\"", "") ?: "")
-                editPref(this, "notificationContentType", contentType?.replace("\"", "") ?: "")
-                editPref(this, "notificationUrl", notificationUrl?.replace("\"", "") ?: "")
-                editPref(this, "notificationContentTitle", title?.replace("\"", "") ?: "")
-                editPref(this, "notificationImageUrl", imageUrl?.replace("\"", "") ?: "")
+                editPref("notificationId", notificationId?.replace("\"", "") ?: "")
+                editPref("notificationContentType", contentType?.replace("\"", "") ?: "")
+                editPref("notificationUrl", notificationUrl?.replace("\"", "") ?: "")
+                editPref("notificationContentTitle", title?.replace("\"", "") ?: "")
+                editPref("notificationImageUrl", imageUrl?.replace("\"", "") ?: "")
             } else {
                 val mBundle = Bundle()
                 mBundle.putParcelable("current", content.simplifyContent() as Parcelable)
@@ -898,7 +900,7 @@ class MainActivity : Hilt_MainActivity(),
         val content = Content(
             id = id,
             contentType = contentType,
-            externalPageUrl = url
+            url = url
         )
         val mBundle = Bundle()
         mBundle.putParcelable("current", content as Parcelable)
@@ -915,7 +917,7 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     fun checkUserNotificationPermission() {
-        if (getNotificationPermission(this)) {
+        if (getNotificationPermission()) {
             Netmera.enablePush()
             Netmera.enablePopupPresentation()
         } else {
@@ -1181,14 +1183,14 @@ class MainActivity : Hilt_MainActivity(),
      */
     override fun onStart() {
         super.onStart()
-        (application as SytaroApplication).setActivityForNotificationclicked(this)
+        (application as SytaroApplication).activityForNotificationclicked = this
         globalVideoPlayer?.play()
         globalVideoPlayer?.setThumbnailImageVisibility(false)
     }
 
     override fun onStop() {
         super.onStop()
-        (application as SytaroApplication).setActivityForNotificationclicked(null)
+        (application as SytaroApplication).activityForNotificationclicked = null
         // Open dialogs are dismissed so none stays attached to a stopped window.
         if (toastDialog != null && toastDialog!!.isShowing) {
             toastDialog!!.dismiss()
@@ -1201,7 +1203,7 @@ class MainActivity : Hilt_MainActivity(),
 
     override fun onResume() {
         super.onResume()
-        (application as SytaroApplication).setActivityForNotificationclicked(this)
+        (application as SytaroApplication).activityForNotificationclicked = this
         // Mirrors the stored permission flag into Netmera push and popup settings on every resume.
         checkUserNotificationPermission()
     }
@@ -1374,7 +1376,7 @@ class MainActivity : Hilt_MainActivity(),
                 // is current.
                 val eGazeteFragment =
                     navHostFragment.childFragmentManager.fragments[0] as EGazeteFragment
-                eGazeteFragment.eGazeteViewModel.getDownloadedNewspapers(eGazeteFragment.getCurrentFormattedDate())
+                eGazeteFragment.eGazeteViewModel.getDownloadedNewspapers(eGazeteFragment.currentFormattedDate)
             }
         }
     }
@@ -1396,7 +1398,7 @@ class MainActivity : Hilt_MainActivity(),
                 navTint = ColorStateList.valueOf(ContextCompat.getColor(this, R.color.s_dark_gray))
             }
             BottomNavBarThemeType.SAME_AS_SYSTEM_THEME -> {
-                drawableRes = getDrawableByTheme(this, R.drawable.gif_live_broadcast_night, R.drawable.gif_live_broadcast_light)
+                drawableRes = getDrawableByTheme(R.drawable.gif_live_broadcast_night, R.drawable.gif_live_broadcast_light)
                 textColorRes = R.color.bottom_navigation_text_color
                 bgColorRes = R.color.dark_background
                 navTint = null
@@ -1517,10 +1519,10 @@ class MainActivity : Hilt_MainActivity(),
         globalVideoPlayer?.hideController()
     }
 
-    override fun startLiveStreamingVideoPlayer(liveStreamUrl: String, liveStreamId: String) {
+    override fun startLiveStreamingVideoPlayer(liveStreamUrl: String, liveStreamId: String?) {
         globalVideoPlayer?.setThumbnailImageVisibility(false)
         isLiveStreamFragmentOpen = true
-        setupVideoPlayer(liveStreamUrl, liveStreamId)
+        setupVideoPlayer(liveStreamUrl, liveStreamId ?: "")
         binding.videoContainerPlayerPage.useController = true
         binding.clMaxLiveStream.show()
         binding.mlMaxOrMiniVideoAnimation.transitionToState(R.id.maximizeVideoLiveStream)
@@ -1532,8 +1534,8 @@ class MainActivity : Hilt_MainActivity(),
      * The thumbnail covers the frame only when playback is stopped. Clearing
      * miniLiveStreamVideoCloseClicked allows maximizing again.
      */
-    override fun minimizeLiveStreamVideoPlayer(liveStreamTitle: String ) {
-        val bottomNavStatus = globalVideoPlayer?.isPlaying() ?: false
+    override fun minimizeLiveStreamVideoPlayer(liveStreamTitle: String? ) {
+        val bottomNavStatus = globalVideoPlayer?.isPlaying ?: false
         globalVideoPlayer?.setThumbnailImageVisibility(!bottomNavStatus)
         miniLiveStreamVideoCloseClicked = false
         binding.videoContainerPlayerPage.useController = false

@@ -155,7 +155,7 @@ class MainViewModel @Inject constructor(
                 name = it.properties!!.first { it!!.ixName == "Name" }!!.value!!,
                 title = it.properties!!.first { it!!.ixName == "Title" }!!.value!!,
                 isNew = if (it.properties!!.first { it!!.ixName == "IsNew" }!!.value!! == "No") false else true,
-                categoryImage = it.properties!!.firstOrNull { it!!.ixName == "CategoryImage" }?.value,
+                image = it.properties!!.firstOrNull { it!!.ixName == "CategoryImage" }?.value,
                 url = it.properties!!.first { it!!.ixName == "Url" }!!.value!!,
                 color = color,
                 controls = null
@@ -192,7 +192,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // collect rather than collectLatest, so every notification response is forwarded in
             // order.
-            repo.notificationQuery.collect {
+            repo.getNotificationQuery().collect {
                 when (it) {
                     is ApiResponse.Success -> postNotificationStateFlow.emit(it.data)
                     is ApiResponse.Failure -> it.e.printStackTrace()

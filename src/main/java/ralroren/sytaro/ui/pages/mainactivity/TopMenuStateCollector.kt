@@ -1,6 +1,7 @@
 package ralroren.sytaro.ui.pages.mainactivity
 
 import kotlinx.coroutines.CoroutineScope
+import ralroren.sytaro.data.dtos.CategoryMenu
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +14,7 @@ internal class TopMenuStateCollector<T>(
 ): FlowCollector<T?> {
     override suspend fun emit(value: T?) {
         // A null value fails this cast.
-        value as List<*>
+        value as List<CategoryMenu>
         // Empty lists are skipped, so the state flow keeps the last non-empty menu.
         if (value.isNotEmpty()) {
             activity.postTopMenuStateFlow.value = value

@@ -19,7 +19,7 @@ internal class UnreadNotificationCollector<T>(
     override suspend fun emit(value: T) {
         val notifications: List<Notification> = when (val response = value as NotificationResponse?) {
             null -> emptyList()
-            else -> response.notifications?.let { compareNotifications(it, activity) } ?: emptyList()
+            else -> response.Notifications.compareNotifications(activity)
         }
         val unread = notifications.filter { !it.isRead }
         activity.setNotificationCount(unread.size)

@@ -88,7 +88,7 @@ class SplashViewModel @Inject constructor(
                         // The global player id changes only when a non-null value arrives. On
                         // failure or a null value it keeps its earlier value, and nothing is
                         // emitted either way.
-                        it.data?.globalConfigurations?.value?.let { id ->
+                        it.data?.globalConfigurations?.Value?.let { id ->
                             Utils.DAILYMOTION_PLAYER_ID = id
                         }
                     }
