@@ -18,7 +18,7 @@ import ralroren.sytaro.databinding.DrawerSubcategoryItemBinding
  */
 class CategoryAdapter(
     private val context: Context,
-    private val categoryList: List<CategoryMenu>,
+    val mList: List<CategoryMenu>,
     private val categoryClickListener: CategoryClickListener
 ) : RecyclerView.Adapter<CategoryAdapter.ViewHolder>() {
 
@@ -28,7 +28,7 @@ class CategoryAdapter(
         ViewHolder(DrawerCategoryItemBinding.inflate(LayoutInflater.from(context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val category = categoryList[position]
+        val category = mList[position]
         with(holder.binding) {
             txtDrawerCategory.text = category.title
             if (category.image.isNullOrEmpty()) imgDrawerIcon.gone() else imgDrawerIcon.apply { show(); loadImage(category.image) }
@@ -50,7 +50,7 @@ class CategoryAdapter(
         }
     }
 
-    override fun getItemCount(): Int = categoryList.size
+    override fun getItemCount(): Int = mList.size
 
     private class SubCategoryAdapter(
         private val subCategories: List<CategoryMenu>,

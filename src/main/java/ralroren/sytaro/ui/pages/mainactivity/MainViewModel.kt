@@ -55,9 +55,9 @@ class MainViewModel @Inject constructor(
      * No replay and no buffer. emit suspends until current subscribers receive the value, and a
      * value emitted with no subscriber is lost.
      */
-    internal val postNotificationStateFlow: MutableSharedFlow<NotificationResponse> =
+    internal val postNotificationStateFlow: MutableSharedFlow<NotificationResponse?> =
         MutableSharedFlow()
-    val _postNotificationStateFlow: SharedFlow<NotificationResponse> =
+    val _postNotificationStateFlow: SharedFlow<NotificationResponse?> =
         postNotificationStateFlow
 
     internal val postAppRateStateFlow = MutableStateFlow<String?>(null)
