@@ -1,7 +1,5 @@
 package ralroren.sytaro.ui.pages.mainactivity
 
-import ralroren.sytaro.core.models.ApiResponse
-import ralroren.sytaro.core.enums.IxNames
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.app.NotificationChannel
@@ -73,8 +71,10 @@ import de.spring.mobile.Stream
 import ralroren.sytaro.R
 import ralroren.sytaro.application.SytaroApplication
 import ralroren.sytaro.core.enums.BottomNavBarThemeType
+import ralroren.sytaro.core.enums.IxNames
 import ralroren.sytaro.core.enums.NetworkTypes
 import ralroren.sytaro.core.enums.VideoAdUnits
+import ralroren.sytaro.core.models.ApiResponse
 import ralroren.sytaro.core.utils.ConnectivityReceiver
 import ralroren.sytaro.core.utils.editPref
 import ralroren.sytaro.core.utils.getNetworkType
@@ -299,9 +299,7 @@ class MainActivity : Hilt_MainActivity(),
             }
         }
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainViewModel._postNotificationStateFlow.collect(UnreadNotificationCollector(this, this@MainActivity))
-            }
+            collectOnLifecycle5(this@MainActivity, Lifecycle.State.STARTED, mainViewModel._postNotificationStateFlow, this@MainActivity)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
