@@ -131,9 +131,9 @@ class MainActivity : Hilt_MainActivity(),
     lateinit var navHostFragment: NavHostFragment
     var springStream: Stream? = null
     var sideMenuData: List<CategoryMenu>? = null
-    private var categorySideMenuList: MutableList<CategoryMenu> = mutableListOf()
+    internal var categorySideMenuList: MutableList<CategoryMenu> = mutableListOf()
     private var searchDialog: DialogPlus? = null
-    private lateinit var adapter: CategoryAdapter
+    internal lateinit var adapter: CategoryAdapter
     lateinit var bottomNavigationView: BottomNavigationView
     var pageViewInfo: PageViewInfo? = null
     internal val postTopMenuStateFlow = MutableStateFlow<List<CategoryMenu>>(listOf())
@@ -265,17 +265,9 @@ class MainActivity : Hilt_MainActivity(),
 
         mainViewModel.fetchMenuData()
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Side menu data is copied into the list the drawer adapter shares; null emissions
-                // keep the last menu.
-                mainViewModel._postSideMenuStateFlow.collect { sideMenu ->
-                    sideMenu?.let {
-                        sideMenuData = it
-                        categorySideMenuList.clear()
-                        categorySideMenuList.addAll(it)
-                    }
-                }
-            }
+            // Side menu data is copied into the list the drawer adapter shares, and the adapter is
+            // redrawn; empty lists keep the last menu.
+            SideMenuRepeatOnLifecycle(this@MainActivity, Lifecycle.State.STARTED, mainViewModel._postSideMenuStateFlow, this@MainActivity).collect()
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

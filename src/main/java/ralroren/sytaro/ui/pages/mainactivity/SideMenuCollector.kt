@@ -1,6 +1,7 @@
 package ralroren.sytaro.ui.pages.mainactivity
 
 import kotlinx.coroutines.CoroutineScope
+import ralroren.sytaro.data.dtos.CategoryMenu
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,7 +18,7 @@ internal class SideMenuCollector<T>(
      */
     override suspend fun emit(value: T?) {
         @Suppress("UNCHECKED_CAST")
-        value as List<SideMenu?>
+        value as List<CategoryMenu>
         // Empty lists are ignored, so the previous menu stays on screen.
         if (value.isNotEmpty()) {
             activity.sideMenuData = value
