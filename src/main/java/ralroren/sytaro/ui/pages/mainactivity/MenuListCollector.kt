@@ -1,10 +1,11 @@
 package ralroren.sytaro.ui.pages.mainactivity
 
 import kotlinx.coroutines.CoroutineScope
+import ralroren.sytaro.data.response.dataclasses.Controls
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Forwards each emitted menu list to `MainActivity.setAllMenuList`.
+ * Forwards each emitted menu list to `MainActivity.allMenuList`.
  */
 internal class MenuListCollector<T>(
     private val repeatScope: CoroutineScope,
@@ -12,6 +13,7 @@ internal class MenuListCollector<T>(
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
-        activity.setAllMenuList(value as List<*>)
+        @Suppress("UNCHECKED_CAST")
+        activity.allMenuList = value as List<Controls?>
     }
 }
