@@ -172,9 +172,11 @@ class StubServer(port: Int = 0) {
         text.isNotBlank() && listOf("Title", "Description", "Text").any { c.str(it).contains(text, ignoreCase = true) }
     }
 
-    /** Each writer's newest column, when id names the "today's writers" data source. */
+    /** Each writer's newest column, when id names the "today's writers" data source (the first
+     * "key;id" entry of the AuthorsContentID configuration). */
     private fun todayAuthors(ex: HttpExchange, id: String?) {
-        if (id != configurations.getAsJsonObject("AuthorsContentID").str("Value")) return notFound(ex, "data source $id")
+        val today = configurations.getAsJsonObject("AuthorsContentID").str("Value").split(",")[0].substringAfter(";")
+        if (id != today) return notFound(ex, "data source $id")
         val latest = newestFirst(contents.filter { it.str("ContentType") == "Column" })
             .distinctBy { it.obj("Writer")?.str("Id") }
         ok(ex, JsonObject().apply { add("DataSourceContent", JsonObject().apply { add("Contents", array(latest)) }) })

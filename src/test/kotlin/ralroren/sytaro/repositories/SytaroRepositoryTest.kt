@@ -74,7 +74,7 @@ class SytaroRepositoryTest {
         assertEquals(listOf("w2", "w3"), authors.map { it.id })
         assertEquals(listOf("c1", "c3"), repo.getAuthorOfArticlesQuery("w1", 10, 0).data().AuthorOfArticles!!.map { it.id })
 
-        val todayId = repo.getauthorsContentIDQuery().data().GlobalConfigurations.Value
+        val todayId = repo.getauthorsContentIDQuery().data().GlobalConfigurations.Value.split(",")[0].split(";")[1]
         val today = repo.getTodayAuthorListQuery(todayId).data().allTodayAuthors!!.contents!!
         assertEquals(listOf("w2", "w1"), today.map { it.writer!!.id })
     }

@@ -1,7 +1,10 @@
 package ralroren.sytaro.start
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
@@ -20,7 +24,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
 import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
 import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
@@ -42,11 +48,13 @@ import java.util.concurrent.TimeUnit
  * After the start and after each step it prints the visible texts and saves target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StartAppTest {
     private val server = StubServer().start()
     private val ingest = IngestStandIn()
-    private val app = RuntimeEnvironment.getApplication()
+    private val app by lazy { RuntimeEnvironment.getApplication() }
     private lateinit var activity: Activity
     private var shot = 0
 
@@ -58,6 +66,15 @@ class StartApp {
 
     @Test
     fun start() {
+        // The system grants the manifest's normal permissions at install, before the Application starts.
+        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
+            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
+        }
+        // Robolectric leaves the manifest's content providers to the test: install them as the system does.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
         listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
             .forEach { app.editPref(it, server.url) }
         DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
