@@ -1,0 +1,116 @@
+package ralroren.sytaro.ui.pages.mainactivity
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.tortaren.dmpclient.DMP
+import com.tortaren.ingest.IngestStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import ralroren.sytaro.R
+import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
+import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.editPref
+import ralroren.sytaro.stubserver.StubServer
+import java.util.concurrent.TimeUnit
+
+/** The app started as in StartAppTest: the home feed and the shell's action bar and drawer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MainActivityHomeTest {
+    private val server = StubServer().start()
+    private val ingest = IngestStandIn()
+
+    @After
+    fun stop() {
+        server.stop()
+        ingest.close()
+    }
+
+    private fun start(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
+            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
+        }
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
+            .forEach { app.editPref(it, server.url) }
+        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun MainActivity.destination() = navHostFragment.navController.currentDestination?.id
+
+    @Test
+    fun homeFeedShowsItsModulesAndTheActionBarOpensSearchAndLive() {
+        val activity = start()
+        settle(6000)
+        assertEquals(R.id.homeFragment, activity.destination())
+        val feed = activity.findViewById<RecyclerView>(R.id.home_recyclerView_news)
+        assertTrue("the home feed shows no rows", feed.childCount > 0)
+        // the slider's first slide and the news module's cards
+        val shown = texts(feed)
+        assertTrue(shown.toString(), shown.any { it.contains("Seçim sonuçları") })
+
+        activity.findViewById<View>(R.id.actionbar_home_search).performClick()
+        settle(500)
+        assertEquals(R.id.searchFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(500)
+        activity.findViewById<View>(R.id.actionbar_home_live_broadcast).performClick()
+        settle(500)
+        assertEquals(R.id.liveBroadcastFragment, activity.destination())
+    }
+
+    @Test
+    fun drawerListsTheMenuAndACategoryOpensItsPage() {
+        val activity = start()
+        settle(4000)
+        activity.findViewById<View>(R.id.actionbar_home_image).performClick()
+        settle(1000)
+        assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        val categories = activity.binding.includeHeader.recyclerViewDrawerCategory
+        val titles = texts(categories)
+        assertTrue(titles.toString(), titles.contains("Gündem"))
+        val row = (0 until categories.childCount).map { categories.getChildAt(it) }.first { texts(it).contains("Gündem") }
+        row.findViewById<View>(R.id.linearLayoutCategory).performClick()
+        settle(1000)
+        assertTrue(activity.destination() != R.id.homeFragment)
+    }
+}
