@@ -54,10 +54,16 @@ class HomeViewModelTest {
         assertTrue("timed out", done())
     }
 
+    /** The ViewModel's internal parse, reached by its compiled name (internal names are mangled). */
+    @Suppress("UNCHECKED_CAST")
+    private fun setHomePageList(data: HomePageResponse?) =
+        HomeViewModel::class.java.methods.first { it.name.startsWith("setHomePageList") }.invoke(vm, data)
+            as Pair<List<Properties?>?, Pair<List<Any>, List<ralroren.sytaro.data.response.dataclasses.Content>>>
+
     @Test
     fun homePageBecomesModulesThenLivePlanAndStreamUrl() {
         vm.fetchHomeData(activity, activity, "/ana-sayfa")
-        until { vm._liveBroadcastPlanFlow.value.liveStreamUrl != null }
+        until { vm.liveBroadcastPlanFlow.value.liveStreamUrl != null }
 
         val (_, sections) = vm._controlsListFlow.value
         val (modules, feedContents) = sections
@@ -106,7 +112,7 @@ class HomeViewModelTest {
 
     @Test
     fun controlsBecomeSectionsByTheirRules() {
-        assertEquals(Pair(null, Pair(emptyList<Any>(), emptyList<Any>())), vm.setHomePageList(null))
+        assertEquals(Pair(null, Pair(emptyList<Any>(), emptyList<Any>())), setHomePageList(null))
 
         val json = """{"SuperContent":{"Properties":[{"IxName":"weburl","Value":"https://x.example/"}],
           "Template":{"Regions":[{"Controls":[
@@ -122,7 +128,7 @@ class HomeViewModelTest {
               {"Properties":[{"IxName":"IsVisible","SelectValues":[{"Value":"Açık"}]},{"IxName":"AppName","SelectValues":[{"Value":"Hava"}]}]},
               {"Properties":[{"IxName":"IsVisible","SelectValues":[{"Value":"Kapalı"}]},{"IxName":"AppName","SelectValues":[{"Value":"Gizli"}]}]}]}
           ]},{"Controls":[{"IxName":"AppEconomyControl"}]}]}}}"""
-        val (props, sections) = vm.setHomePageList(Gson().fromJson(json, HomePageResponse::class.java))
+        val (props, sections) = setHomePageList(Gson().fromJson(json, HomePageResponse::class.java))
         val (list, feed) = sections
         assertEquals("weburl", props!![0]!!.ixName)
         // the WebUrl property (matched case-insensitively) leads; the unknown control, the hidden band and the second region are left out
@@ -133,6 +139,6 @@ class HomeViewModelTest {
         assertEquals("<iframe/>", (list[2] as IframeItem).code)
         // content views win over the data source
         assertEquals(listOf("x1"), feed.map { it.id })
-        assertEquals(listOf("Hava"), (list[4] as SuperAppsHomePage).appList.map { it.name })
+        assertEquals(listOf("Hava"), (list[4] as SuperAppsHomePage).appList!!.map { it.name })
     }
 }

@@ -104,8 +104,8 @@ class MainActivityHomeTest {
         settle(4000)
         activity.findViewById<View>(R.id.actionbar_home_image).performClick()
         settle(1000)
-        assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
-        val categories = activity.binding.includeHeader.recyclerViewDrawerCategory
+        assertTrue(activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
+        val categories = activity.findViewById<RecyclerView>(R.id.recyclerViewDrawerCategory)
         val titles = texts(categories)
         assertTrue(titles.toString(), titles.contains("Gündem"))
         val row = (0 until categories.childCount).map { categories.getChildAt(it) }.first { texts(it).contains("Gündem") }
