@@ -156,6 +156,8 @@ class StubServer(port: Int = 0) {
                         contents.firstOrNull { it.str("Id") == v.asJsonObject.str("ContentId") }?.let { content ->
                             add(JsonObject().apply {
                                 listOf("Title", "ShortTitle", "Url", "StartDate", "ModifiedDate").forEach { add(it, content.get(it)) }
+                                // a view's own fields (e.g. an empty Url for a slide that opens natively) win
+                                v.asJsonObject.entrySet().filter { it.key != "ContentId" }.forEach { add(it.key, it.value) }
                                 add("Files", content.get("Files"))
                                 add("Content", content)
                             })

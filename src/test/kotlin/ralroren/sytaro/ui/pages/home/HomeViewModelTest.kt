@@ -125,8 +125,8 @@ class HomeViewModelTest {
               {"IxName":"AppSpecialBand","Properties":[{"IxName":"DisplayStatus","SelectValues":[{"Value":"Hayır"}]}]},
             {"IxName":"AppFeedNews","ContentViews":[{"Content":{"Id":"x1"}}],"DataSource":{"Contents":[{"Id":"x2"}]}},
             {"IxName":"SuperApps","Controls":[
-              {"Properties":[{"IxName":"IsVisible","SelectValues":[{"Value":"Açık"}]},{"IxName":"AppName","SelectValues":[{"Value":"Hava"}]}]},
-              {"Properties":[{"IxName":"IsVisible","SelectValues":[{"Value":"Kapalı"}]},{"IxName":"AppName","SelectValues":[{"Value":"Gizli"}]}]}]}
+              {"Properties":[{"IxName":"isVisibility","SelectValues":[{"Value":"Açık"}]},{"IxName":"AppName","SelectValues":[{"Value":"Hava"}]}]},
+              {"Properties":[{"IxName":"isVisibility","SelectValues":[{"Value":"Kapalı"}]},{"IxName":"AppName","SelectValues":[{"Value":"Gizli"}]}]}]}
           ]},{"Controls":[{"IxName":"AppEconomyControl"}]}]}}}"""
         val (props, sections) = setHomePageList(Gson().fromJson(json, HomePageResponse::class.java))
         val (list, feed) = sections

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.R
 import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit
 /** The app started as in StartAppTest: the home feed and the shell's action bar and drawer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class MainActivityHomeTest {
     private val server = StubServer().start()
@@ -47,10 +49,11 @@ class MainActivityHomeTest {
     }
 
     private fun start(): MainActivity {
-        val app = RuntimeEnvironment.getApplication()
+        // granted at install, before the Application starts
         listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
             InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
         }
+        val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
@@ -84,9 +87,18 @@ class MainActivityHomeTest {
         assertEquals(R.id.homeFragment, activity.destination())
         val feed = activity.findViewById<RecyclerView>(R.id.home_recyclerView_news)
         assertTrue("the home feed shows no rows", feed.childCount > 0)
-        // the slider's first slide and the news module's cards
+        // the news module's cards
         val shown = texts(feed)
         assertTrue(shown.toString(), shown.any { it.contains("Seçim sonuçları") })
+
+        // a slide without a url of its own opens the article natively
+        val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.home_viewPager)
+        val slides = pager.getChildAt(0) as RecyclerView
+        slides.findViewHolderForAdapterPosition(pager.currentItem)!!.itemView.performClick()
+        settle(500)
+        assertEquals(R.id.detailFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(500)
 
         activity.findViewById<View>(R.id.actionbar_home_search).performClick()
         settle(500)
