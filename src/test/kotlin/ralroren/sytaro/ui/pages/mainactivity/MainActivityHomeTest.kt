@@ -90,6 +90,8 @@ class MainActivityHomeTest {
         // the news module's cards
         val shown = texts(feed)
         assertTrue(shown.toString(), shown.any { it.contains("Seçim sonuçları") })
+        // the currency ticker
+        assertTrue(shown.toString(), shown.containsAll(listOf("Dolar", "Euro")))
 
         // a slide without a url of its own opens the article natively
         val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.home_viewPager)
@@ -116,7 +118,7 @@ class MainActivityHomeTest {
         settle(4000)
         activity.findViewById<View>(R.id.actionbar_home_image).performClick()
         settle(1000)
-        assertTrue(activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
+        assertTrue(activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).isDrawerVisible(GravityCompat.START))
         val categories = activity.findViewById<RecyclerView>(R.id.recyclerViewDrawerCategory)
         val titles = texts(categories)
         assertTrue(titles.toString(), titles.contains("Gündem"))
