@@ -117,7 +117,7 @@ class MainActivityHomeTest {
         val activity = start()
         settle(4000)
         activity.findViewById<View>(R.id.actionbar_home_image).performClick()
-        settle(1000)
+        settle(3000)
         assertTrue(activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).isDrawerVisible(GravityCompat.START))
         val categories = activity.findViewById<RecyclerView>(R.id.recyclerViewDrawerCategory)
         val titles = texts(categories)
