@@ -3,6 +3,8 @@ package ralroren.sytaro.ui.pages.mainactivity
 import android.Manifest
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -61,13 +63,19 @@ class MainActivityHomeTest {
         listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
             .forEach { app.editPref(it, server.url) }
         DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity
     }
 
+    private lateinit var activity: MainActivity
+
+    /** Runs the main looper and draws the window, as a screen does (a drawer's slide advances on drawing). */
     private fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
+        val decor = activity.window.decorView
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            if (decor.width > 0) decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)))
             Thread.sleep(50)
         }
     }
