@@ -1,0 +1,106 @@
+package ralroren.sytaro.ui.pages
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.platform.app.InstrumentationRegistry
+import com.tortaren.dmpclient.DMP
+import com.tortaren.ingest.IngestStandIn
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
+import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.editPref
+import ralroren.sytaro.stubserver.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app started as StartAppTest starts it (launcher activity in its Application, stand-in back end
+ * and ingest), with the few moves a user makes: tap a text or a view by id, press back, let it run.
+ * Use from a test class run with @LazyApplication(ON) and @GraphicsMode(NATIVE).
+ */
+class AppFromStart {
+    private val server = StubServer().start()
+    private val ingest = IngestStandIn()
+    private val app = RuntimeEnvironment.getApplication()
+    val activity: AppCompatActivity
+
+    init {
+        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
+            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
+        }
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
+            .forEach { app.editPref(it, server.url) }
+        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+        val launcher = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
+        ).first().activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        activity = Robolectric.buildActivity(Class.forName(launcher) as Class<AppCompatActivity>).setup().get()
+        settle(3000)
+    }
+
+    fun stop() {
+        server.stop()
+        ingest.close()
+    }
+
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    /** Settles until [text] is on the screen (true) or 10 s pass (false). */
+    fun shows(text: String): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            if (texts().any { it.contains(text) }) return true
+            settle(200)
+        }
+        return false
+    }
+
+    fun texts(): List<String> = views().filter { it.isShown && it is TextView && it.text.isNotBlank() }
+        .map { (it as TextView).text.toString() }
+
+    /** Taps the last shown view with exactly this text (drawer and pages lie over the home tabs). */
+    fun tap(text: String) = click(views().lastOrNull { it.isShown && it is TextView && it.text.toString().trim() == text })
+
+    fun tapId(name: String) = click(views().firstOrNull {
+        it.isShown && it.id != View.NO_ID && it.id == app.resources.getIdentifier(name, "id", app.packageName)
+    })
+
+    inline fun <reified T : View> view(name: String): T =
+        activity.findViewById<T>(activity.resources.getIdentifier(name, "id", activity.packageName))
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    private fun click(view: View?) {
+        var v = requireNotNull(view) { "no such view on the screen; it shows ${texts()}" }
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        settle()
+    }
+
+    private fun views(root: View = activity.window.decorView): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+}

@@ -1,0 +1,40 @@
+package ralroren.sytaro.ui.pages.search
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import ralroren.sytaro.ui.pages.AppFromStart
+
+/** From the action bar's search icon: trends show, a submitted query lists its news, a trend opens its tag page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SearchScreenTest {
+
+    private val app by lazy { AppFromStart() }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun searchFromTheActionBarThenATrendsTagPage() {
+        app.tapId("actionbar_home_search")
+        assertTrue(app.texts().toString(), app.shows("Meclis"))
+
+        app.view<EditText>("edtSearch").apply { setText("faiz") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(app.texts().toString(), app.shows("Merkez bankası faiz kararını açıkladı"))
+        assertTrue(app.shows("Faizde yeni dönem mi?"))
+
+        app.tap("Meclis")
+        // the tag page lists the contents tagged "meclis"
+        assertTrue(app.texts().toString(), app.shows("Mecliste yeni bütçe görüşmeleri başladı"))
+    }
+}
