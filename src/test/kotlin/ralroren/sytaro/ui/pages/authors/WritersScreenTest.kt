@@ -23,19 +23,20 @@ class WritersScreenTest {
     fun stop() = app.stop()
 
     @Test
-    fun todaysWritersAWritersProfileAndAllWriters() {
+    fun todaysWritersThenAllWritersThenAWritersProfile() {
         app.tapId("actionbar_home_image")
         app.tap("Yazarlar")
         app.tap("Tüm Yazarlar")
+        // today's writers, each with the newest column
         assertTrue(app.texts().toString(), app.shows("Derbiden akılda kalanlar"))
         assertTrue(app.shows("Bütçenin görünmeyen yüzü"))
 
-        app.tap("Ayşe Yılmaz")
-        // the profile lists the writer's columns
-        assertTrue(app.texts().toString(), app.shows("Faizde yeni dönem mi?"))
-        app.back()
-
-        app.tap(app.texts().first { it.contains("Tüm") || it.contains("All") || it.contains("Yazarlar") })
+        app.tap("All writers")
         assertTrue(app.texts().toString(), app.shows("Zeynep Demir"))
+
+        app.tap("Ayşe Yılmaz")
+        // the profile lists the writer's columns under the name
+        assertTrue(app.texts().toString(), app.shows("Faizde yeni dönem mi?"))
+        assertTrue(app.shows("Bütçenin görünmeyen yüzü"))
     }
 }

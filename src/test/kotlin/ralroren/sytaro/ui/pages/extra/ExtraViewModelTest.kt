@@ -29,7 +29,7 @@ class ExtraViewModelTest {
         assertTrue(settleUntil { viewModel._controlsListFlow.value != null })
         val page = viewModel._controlsListFlow.value!!
         val feed = page.superContent!!.template!!.regions!!.first().controls!!.first()
-        assertEquals(listOf("g1", "r1"), feed.dataSource!!.contents!!.map { it.id }.sorted())
+        assertEquals(listOf("g1", "r1"), feed.dataSource!!.contents!!.mapNotNull { it.id }.sorted())
 
         backend.stop()
         viewModel.fetchHomeData("/app-sayfalari/app-ekstra-kategori-sayfasi-v2")
