@@ -29,15 +29,19 @@ import java.util.concurrent.TimeUnit
  * Use from a test class run with @LazyApplication(ON) and @GraphicsMode(NATIVE).
  */
 class AppFromStart {
+    init {
+        // The system grants the manifest's normal permissions at install, before the Application starts.
+        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
+            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
+        }
+    }
+
     private val server = StubServer().start()
     private val ingest = IngestStandIn()
     private val app = RuntimeEnvironment.getApplication()
     val activity: AppCompatActivity
 
     init {
-        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
-            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
-        }
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
