@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,10 +64,13 @@ class AppFromStart {
         ingest.close()
     }
 
+    /** Runs the main looper and draws the window now and then (drawing is what moves the drawer's slide). */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            val decor = activity.window.decorView
+            decor.draw(Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
             Thread.sleep(50)
         }
     }
