@@ -1,0 +1,42 @@
+package ralroren.sytaro.ui.pages.authors
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import ralroren.sytaro.ui.pages.AppFromStart
+
+/** From the drawer's writers entry: today's writers with their newest column, a writer's profile, all writers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WritersScreenTest {
+
+    private val app by lazy { AppFromStart() }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun todaysWritersThenAllWritersThenAWritersProfile() {
+        app.tapId("actionbar_home_image")
+        app.tap("Yazarlar")
+        app.tap("Tüm Yazarlar")
+        // today's writers, each with the newest column
+        assertTrue(app.texts().toString(), app.shows("Derbiden akılda kalanlar"))
+        assertTrue(app.shows("Bütçenin görünmeyen yüzü"))
+
+        app.tap("All writers")
+        assertTrue(app.texts().toString(), app.shows("Zeynep Demir"))
+
+        app.tap("Ayşe Yılmaz")
+        // the profile lists the writer's columns under the name
+        assertTrue(app.texts().toString(), app.shows("Faizde yeni dönem mi?"))
+        assertTrue(app.shows("Bütçenin görünmeyen yüzü"))
+    }
+}
