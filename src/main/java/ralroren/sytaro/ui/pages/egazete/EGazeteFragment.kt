@@ -65,6 +65,7 @@ import ralroren.sytaro.core.utils.getToken
 import ralroren.sytaro.core.utils.getUserId as getSavedUserId
 import ralroren.sytaro.core.utils.hasLoggedIn
 import ralroren.sytaro.core.utils.setEGazeteAppUserId
+import ralroren.sytaro.core.utils.setEGazeteOfflineMode
 import ralroren.sytaro.core.utils.setFromPantene
 import ralroren.sytaro.data.dtos.LoadPackageRequest
 import ralroren.sytaro.data.response.ResponseWrapper
@@ -451,6 +452,22 @@ class EGazeteFragment @Inject constructor(
                                     (event.data as ResponseWrapper<ArrayList<Part>>).data ?: arrayListOf()
 
                                 todaysNewsAdapter.newsItems = newspapers
+
+                                // Stands in for the left-out NewspapersCollector's DownloadSwitchListener: set on
+                                // each list, after onResume has set the switch from the offline-mode pref it mirrors.
+                                binding.eGazeteSwitchDownloadSwitch.setOnCheckedChangeListener { button, isChecked ->
+                                    if (!isChecked) {
+                                        requireContext().setEGazeteOfflineMode(false)
+                                    } else if (requireActivity().hasLoggedIn() && hasMembership) {
+                                        requireContext().setEGazeteOfflineMode(true)
+                                        downloadAllItems()
+                                    } else {
+                                        // Marker for the replay after login or purchase, which checks the switch again.
+                                        requireContext().editPref("egazete-download-all", true)
+                                        button.isChecked = false
+                                        showMembershipDialog(this@EGazeteFragment)
+                                    }
+                                }
                             }
                             is UiEvent.Error -> {
                                 event.error?.let { error ->

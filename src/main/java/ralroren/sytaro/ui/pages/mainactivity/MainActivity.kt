@@ -449,6 +449,9 @@ class MainActivity : Hilt_MainActivity(),
                 }
             }
         }
+        lifecycleScope.launch {
+            collectDeletedParts(this@MainActivity, Lifecycle.State.STARTED, mainViewModel._expiredNewspapersStateFlow, this@MainActivity)
+        }
         mainViewModel.checkEgazetePages()
 
         analyticsAddUser()
