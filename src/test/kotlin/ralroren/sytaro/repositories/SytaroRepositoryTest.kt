@@ -61,7 +61,7 @@ class SytaroRepositoryTest {
         assertEquals("a1", article.id)
         assertTrue(article.template!!.regions!!.any { it.ixName == IxNames.HeaderBottomRegion.value })
 
-        val episodes = repo.getNewsDetailListQuery("/tv-sytaro/programlar/aksam-gundemi/").data()
+        val episodes = repo.getNewsDetailListQuery("/tv-cnn-turk/programlar/aksam-gundemi/").data()
         assertEquals(listOf("e1"), episodes.textSearch!!.list!!.map { it.id })
     }
 

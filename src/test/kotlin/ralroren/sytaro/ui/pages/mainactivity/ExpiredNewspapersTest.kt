@@ -1,0 +1,83 @@
+package ralroren.sytaro.ui.pages.mainactivity
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import androidx.room.Room
+import androidx.test.platform.app.InstrumentationRegistry
+import com.tortaren.dmpclient.DMP
+import com.tortaren.ingest.IngestStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
+import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.editPref
+import ralroren.sytaro.data.db.NewspaperDB
+import ralroren.sytaro.data.response.egazete.Page
+import ralroren.sytaro.data.response.egazete.Part
+import ralroren.sytaro.stubserver.StubServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** On start MainActivity checks the stored e-newspapers: the pages of an issue downloaded over a day ago are deleted. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ExpiredNewspapersTest {
+    private val server = StubServer().start()
+    private val ingest = IngestStandIn()
+
+    @After
+    fun stop() {
+        server.stop()
+        ingest.close()
+    }
+
+    @Test
+    fun pagesOfIssuesDownloadedOverADayAgoAreDeletedOnStart() {
+        val app = RuntimeEnvironment.getApplication()
+        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
+            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission(app.packageName, it)
+        }
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
+            .forEach { app.editPref(it, server.url) }
+        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+
+        val extra = app.getDir("extra", Context.MODE_PRIVATE)
+        fun issue(id: Int, downloadDate: Long) = Part(id = id, date = "2026-01-05", name = "issue$id",
+            pages = listOf(Page("issue${id}_1.png", null, null)), downloadDate = downloadDate, isDownloadedNewspaper = true)
+        val old = issue(1, System.currentTimeMillis() - 25 * 3600 * 1000L)
+        val fresh = issue(2, System.currentTimeMillis() - 3600 * 1000L)
+        val db = Room.databaseBuilder(app, NewspaperDB::class.java, "newspaper_table").allowMainThreadQueries().build()
+        listOf(old, fresh).forEach { part ->
+            db.newspaperdao().insertNewspaper(part)
+            (part.pages.map { it.name } + part.name).forEach { File(extra, it).writeText("x") }
+        }
+        db.close()
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val end = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+
+        assertEquals(listOf("issue2", "issue2_1.png"), extra.list()!!.sorted())
+    }
+}
