@@ -47,10 +47,11 @@ class ExpiredNewspapersTest {
 
     @Test
     fun pagesOfIssuesDownloadedOverADayAgoAreDeletedOnStart() {
-        val app = RuntimeEnvironment.getApplication()
+        // granted at install, before the Application starts
         listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
-            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission(app.packageName, it)
+            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
         }
+        val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)

@@ -30,7 +30,7 @@ class TvProgramsViewModelTest {
         awaitMain { vm.tvProgramsUiState.value.tvPrograms != null && !vm.broadcastPlanUiState.value.broadcastPlan.isNullOrEmpty() }
 
         val controls = vm.tvProgramsUiState.value.tvPrograms!!.superContent!!.template!!.regions!![0]!!.controls!!
-        assertEquals(listOf("AppTvProgramsSlider", "AppTvProgramsAll"), controls.map { it!!.ixName })
+        assertEquals(listOf("AppFeedNews", "AppNewsModule"), controls.map { it!!.ixName })
         val plan = vm.broadcastPlanUiState.value.broadcastPlan!!
         assertTrue(plan.first().isBroadcast == true)
         assertEquals("Akşam Gündemi", plan.last().title)
