@@ -50,7 +50,7 @@ links=()
 for f in "${flats[@]}"; do links+=(-R "$f"); done
 aapt2 link -o "$target/resources.ap_" --manifest "$root/src/main/AndroidManifest.xml" -I "$framework" \
   --auto-add-overlay --no-version-vectors "${links[@]}" -R "$target/res/app.flat.zip" \
-  --stable-ids "$target/res/stable-ids.txt" --output-text-symbols "$target/res/R.txt"
+  -A "$root/src/main/assets" --stable-ids "$target/res/stable-ids.txt" --output-text-symbols "$target/res/R.txt"
 python3 "$tools/rtools.py" check-ids "$root/src/main/java" "$target/res/R.txt"
 
 # 4. An R class for each library package, with the linked ids, compiled beside the AARs' classes.
