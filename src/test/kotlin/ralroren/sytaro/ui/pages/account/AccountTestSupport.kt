@@ -35,3 +35,9 @@ fun StubBackend.signedInBearer(email: String, password: String): String {
     val login = voltran.login(Gson().toJson(LoginRequest(email, password, PanteneOpen = false)).toRequestBody(type)).data()
     return "Bearer " + login.result!!.accessToken
 }
+
+/**
+ * A body template of src/main/assets, read from the source tree: the resource package Robolectric
+ * loads here carries no assets, so Context.getJsonDataFromAsset finds none under test.
+ */
+fun assetText(name: String) = java.io.File("src/main/assets/$name").readText()

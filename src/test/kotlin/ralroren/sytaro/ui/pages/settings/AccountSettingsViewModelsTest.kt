@@ -9,9 +9,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import ralroren.sytaro.core.utils.getJsonDataFromAsset
 import ralroren.sytaro.data.response.voltran.BaseVoltranResponse
 import ralroren.sytaro.repositories.StubBackend
+import ralroren.sytaro.ui.pages.account.assetText
 import ralroren.sytaro.ui.pages.account.awaitMain
 import ralroren.sytaro.ui.pages.account.signedInBearer
 import ralroren.sytaro.ui.pages.settings.accountsetting.AccountSettingViewModel
@@ -24,7 +24,6 @@ import ralroren.sytaro.ui.pages.settings.settings.SettingsViewModel
 class AccountSettingsViewModelsTest {
 
     private val backend = StubBackend()
-    private val context = backend.context
 
     @After
     fun tearDown() = backend.stop()
@@ -35,7 +34,7 @@ class AccountSettingsViewModelsTest {
         val vm = AccountSettingViewModel(backend.voltran)
         var saved: BaseVoltranResponse? = null
         val job = MainScope().launch { vm._settingStateFlow.collect { saved = it } }
-        vm.fetchUserInfoUpdateResponse(bearer, context.getJsonDataFromAsset("query_change_user_info.json")!!
+        vm.fetchUserInfoUpdateResponse(bearer, assetText("query_change_user_info.json")
             .replace("<<firstname>>", "Deniz").replace("<<lastname>>", "Ay").replace("<<email>>", "deniz@example.com"))
         assertEquals(false, awaitMain { saved }.hasError)
         job.cancel()
@@ -44,7 +43,7 @@ class AccountSettingsViewModelsTest {
     }
 
     private fun changePassword(bearer: String, old: String, new: String, again: String) = ChangePasswordViewModel(backend.voltran).run {
-        fetchChangePassResponse(bearer, context.getJsonDataFromAsset("query_change_password.json")!!
+        fetchChangePassResponse(bearer, assetText("query_change_password.json")
             .replace("<<OLD>>", old).replace("<<NEW>>", new).replace("<<NEW_AGAIN>>", again))
         awaitMain { _changePassStateFlow.value }
     }
@@ -60,7 +59,7 @@ class AccountSettingsViewModelsTest {
     @Test
     fun deleteAccountEndsTheSession() {
         val bearer = backend.signedInBearer("deniz@example.com", "gizli123")
-        val body = context.getJsonDataFromAsset("delete_account.json")!!.replace("<<password>>", "gizli123")
+        val body = assetText("delete_account.json").replace("<<password>>", "gizli123")
         val vm = SettingsViewModel(backend.voltran)
         vm.fetchDeleteAccount(bearer, body)
         assertEquals(false, awaitMain { vm._deleteAccountStateFlow.value }.hasError)

@@ -7,8 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import ralroren.sytaro.core.utils.getJsonDataFromAsset
 import ralroren.sytaro.repositories.StubBackend
+import ralroren.sytaro.ui.pages.account.assetText
 import ralroren.sytaro.ui.pages.account.awaitMain
 import ralroren.sytaro.ui.pages.account.signedInBearer
 
@@ -23,7 +23,7 @@ class PasswordViewModelTest {
     fun tearDown() = backend.stop()
 
     private fun reset(email: String) = PasswordViewModel(backend.voltran).run {
-        fetchResetPassword(backend.context.getJsonDataFromAsset("reset_password.json")!!.replace("<<email>>", email))
+        fetchResetPassword(assetText("reset_password.json").replace("<<email>>", email))
         awaitMain { _resetPasswordStateFlow.value }
     }
 
