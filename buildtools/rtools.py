@@ -43,9 +43,10 @@ def checked_in_ids(java):
             if m:
                 kind = m.group(1)
                 continue
-            m = re.match(r"\s*public static int (\w+) = (\d+);", line)
+            # The app's R.java writes its ids in decimal, the sub-modules' in hex.
+            m = re.match(r"\s*public static int (\w+) = (0x[0-9a-fA-F]+|\d+);", line)
             if m and kind != "styleable":
-                ids[(kind, m.group(1))] = int(m.group(2))
+                ids[(kind, m.group(1))] = int(m.group(2), 0)
     return ids
 
 
