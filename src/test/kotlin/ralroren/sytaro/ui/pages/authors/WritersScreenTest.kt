@@ -1,6 +1,8 @@
 package ralroren.sytaro.ui.pages.authors
 
+import android.widget.EditText
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.ui.pages.AppFromStart
 
-/** From the drawer's writers entry: today's writers with their newest column, a writer's profile, all writers. */
+/** From the drawer's writers entry: today's writers with their newest column, all writers and their search, a writer's profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +35,14 @@ class WritersScreenTest {
 
         app.tap("All writers")
         assertTrue(app.texts().toString(), app.shows("Zeynep Demir"))
+
+        // the writer search filters the list by name
+        app.view<EditText>("writerSearchBox").setText("kaya")
+        app.tapId("img_author_search")
+        assertTrue(app.texts().toString(), app.shows("Arama sonuçları : 1 sonuç bulundu"))
+        assertFalse(app.texts().contains("Zeynep Demir"))
+        app.tapId("img_author_cancel")
+        assertTrue(app.shows("Zeynep Demir"))
 
         app.tap("Ayşe Yılmaz")
         // the profile lists the writer's columns under the name
