@@ -121,12 +121,23 @@ class MainActivityHomeTest {
     }
 
     @Test
-    fun drawerListsTheMenuAndACategoryOpensItsPage() {
+    fun drawerListsTheMenuAndTrendsAndOpensTheirPages() {
         val activity = start()
         settle(4000)
         activity.findViewById<View>(R.id.actionbar_home_image).performClick()
         settle(3000)
         assertTrue(activity.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).isDrawerVisible(GravityCompat.START))
+        // the trends service's cards become tags that open the tag page
+        val trends = activity.findViewById<RecyclerView>(R.id.recyclerTrend)
+        assertTrue(texts(trends).toString(), texts(trends).containsAll(listOf("Bütçe", "Faiz")))
+        (0 until trends.childCount).map { trends.getChildAt(it) }.first { texts(it).contains("Bütçe") }
+            .findViewById<View>(R.id.trendItemLayout).performClick()
+        settle(1000)
+        assertEquals(R.id.EtiketFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(1000)
+        activity.findViewById<View>(R.id.actionbar_home_image).performClick()
+        settle(3000)
         val categories = activity.findViewById<RecyclerView>(R.id.recyclerViewDrawerCategory)
         val titles = texts(categories)
         assertTrue(titles.toString(), titles.contains("Gündem"))
