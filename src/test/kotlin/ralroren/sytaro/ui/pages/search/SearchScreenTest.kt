@@ -27,14 +27,14 @@ class SearchScreenTest {
     @Test
     fun searchFromTheActionBarThenATrendsTagPage() {
         app.tapId("actionbar_home_search")
-        assertTrue(app.texts().toString(), app.shows("Meclis"))
+        assertTrue(app.texts().toString(), app.shows("Bütçe"))
 
         app.view<EditText>("edtSearch").apply { setText("faiz") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(app.texts().toString(), app.shows("Merkez bankası faiz kararını açıkladı"))
         assertTrue(app.shows("Faizde yeni dönem mi?"))
 
-        app.tap("Meclis")
-        // the tag page lists the contents tagged "meclis"
+        app.tap("Bütçe")
+        // the tag page lists the contents tagged "butce"
         assertTrue(app.texts().toString(), app.shows("Mecliste yeni bütçe görüşmeleri başladı"))
     }
 }

@@ -60,7 +60,7 @@ class SearchViewModelTest {
         val page = (viewModel._postSearchTrendsStateFlow.value as ApiResponse.Success).data!!
         val cards = page.superContent!!.template!!.regions!!.first { it.ixName == IxNames.MainRegion.value }
             .controls!!.first().contentViews!!
-        assertEquals(listOf("Bütçe", "Meclis"), cards.map { it.title })
-        assertEquals(listOf("t1", "t2"), cards.map { it.content!!.id })
+        assertEquals(listOf("Bütçe", "Faiz"), cards.map { it.title })
+        assertEquals(listOf("a1", "a2"), cards.map { it.content!!.id })
     }
 }
