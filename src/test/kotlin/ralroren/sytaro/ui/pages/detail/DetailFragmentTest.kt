@@ -85,4 +85,27 @@ class DetailFragmentTest {
         screen.settle(2000)
         assertNotNull(screen.page<ColumnDetailFragment>().columnModel)
     }
+
+    /** Gallery, recipe and column pages turn the parsed body into what the screen shows under their own header. */
+    @Test
+    fun otherPagesShowParsedBody() {
+        screen.start()
+        screen.open("g1", "g1", "r1", "c1")
+        val pager = screen.detail().binding.detailFragmentViewPager
+        val body = """{"Result":[{"type":"paragraph","value":"<p>Gövde ****metni!!!!</p>"}]}"""
+        screen.page<GalleryDetailFragment>().parseJsonData(body)
+        screen.settle(1500)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Yılın en iyi doğa fotoğrafları") })
+        pager.currentItem = 1
+        screen.settle(2000)
+        screen.page<RecipeDetailFragment>().parseJsonData(body)
+        screen.settle(1500)
+        assertTrue(screen.texts().toString(), "Fırında sebzeli tavuk" in screen.texts())
+        pager.currentItem = 2
+        screen.settle(2000)
+        val column = screen.page<ColumnDetailFragment>()
+        column.parseJsonData(body)
+        screen.settle(1500)
+        assertTrue(screen.texts().toString(), column.columnModel!!.title in screen.texts())
+    }
 }
