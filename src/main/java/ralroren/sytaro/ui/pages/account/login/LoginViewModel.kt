@@ -1,29 +1,18 @@
 package ralroren.sytaro.ui.pages.account.login
 
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
-import ralroren.sytaro.core.models.ApiResponse
 import ralroren.sytaro.data.repositories.IVoltranRepository
 import ralroren.sytaro.data.response.login.CheckUserResponse
 import ralroren.sytaro.data.response.login.LoginResponse
 import ralroren.sytaro.data.response.login.SocialLoginResponse
 import ralroren.sytaro.data.response.profile.UserProfileInfoResponse
-import ralroren.sytaro.ui.base.BaseViewModel
+import ralroren.sytaro.ui.pages.account.AccountFormViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
 import okhttp3.RequestBody.Companion.toRequestBody
-import retrofit2.HttpException
 
 class LoginViewModel @Inject constructor(val voltranRepository: IVoltranRepository) :
-    BaseViewModel() {
+    AccountFormViewModel() {
 
     private val loginInfoStateFlow = MutableStateFlow<LoginResponse?>(null)
     val _loginInfoStateFlow: StateFlow<LoginResponse?> = loginInfoStateFlow
@@ -36,16 +25,6 @@ class LoginViewModel @Inject constructor(val voltranRepository: IVoltranReposito
 
     private val userInfoStateFlow = MutableStateFlow<UserProfileInfoResponse?>(null)
     val _userInfoStateFlow: StateFlow<UserProfileInfoResponse?> = userInfoStateFlow
-
-    private val progressStateFlow = MutableStateFlow(false)
-    val _progressStateFlow: StateFlow<Boolean> = progressStateFlow
-
-    // Authentication error (HTTP 401)
-    private val authenticationErrorFlow = MutableSharedFlow<Unit>()
-    val _authenticationErrorFlow: SharedFlow<Unit> = authenticationErrorFlow
-
-    private val toastMessageObserver = MutableLiveData<String>()
-    val toastObserver: LiveData<String> get() = toastMessageObserver
 
     /**
      * [json] is a LoginRequest in Gson form.
@@ -64,39 +43,4 @@ class LoginViewModel @Inject constructor(val voltranRepository: IVoltranReposito
 
     fun fetchUserInfoResponse(auth: String) =
         fetch(voltranRepository.userInfo(auth), userInfoStateFlow, UserProfileInfoResponse::class.java)
-
-    /**
-     * Success and a parsed error body both land in [state]; a 401 also signals
-     * [_authenticationErrorFlow], and an unreadable failure shows the connection toast.
-     */
-    private fun <T> fetch(call: Flow<ApiResponse<T>>, state: MutableStateFlow<T?>, type: Class<T>) {
-        viewModelScope.launch {
-            call.collectLatest {
-                when (it) {
-                    is ApiResponse.Success -> {
-                        state.value = it.data
-                        progressStateFlow.value = false
-                    }
-
-                    is ApiResponse.Failure -> {
-                        if ((it.e as? HttpException)?.code() == 401)
-                            authenticationErrorFlow.emit(Unit)
-                        // The error body is parsed and passed on as a regular response
-                        try {
-                            state.value = Gson().fromJson(
-                                (it.e as HttpException).response()!!.errorBody()!!.string(), type
-                            )
-                        } catch (e: Exception) {
-                            toastMessageObserver.value = "Bağlantı sırasında bir hata oluştu."
-                        }
-                        progressStateFlow.value = false
-                    }
-
-                    is ApiResponse.Progress -> {
-                        progressStateFlow.value = true
-                    }
-                }
-            }
-        }
-    }
 }
