@@ -31,8 +31,10 @@ class MainAppLoggerTest {
 
         MainAppLogger().logEvent("KibleHomeFragment", activity)
 
-        val call = ingest.next(10, TimeUnit.SECONDS)!!
-        val view = JsonParser.parseString(call.body).asJsonObject["r"].asJsonArray[0].asJsonObject["d"].asJsonObject
+        // Other records (a returning visitor's, say) may arrive too; the page view is the "idpv" one.
+        val view = generateSequence { ingest.next(10, TimeUnit.SECONDS) }
+            .map { JsonParser.parseString(it.body).asJsonObject["r"].asJsonArray[0].asJsonObject }
+            .first { it["n"].asString == "idpv" }["d"].asJsonObject
         assertEquals("KibleHomeFragment", view["t"].asString)
         assertEquals("https://www.newschannel.example/KibleHomeFragment", view["u"].asString)
     }
