@@ -1,6 +1,7 @@
 package ralroren.sytaro.ui.pages.detail
 
 import android.content.Intent
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,18 +13,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import ralroren.sytaro.core.utils.ImageUtil
 import ralroren.sytaro.ui.pages.detail.article.ArticleDetailFragment
 import ralroren.sytaro.ui.pages.detail.column.ColumnDetailFragment
 import ralroren.sytaro.ui.pages.detail.gallery.GalleryDetailFragment
 import ralroren.sytaro.ui.pages.detail.recipe.RecipeDetailFragment
-import ralroren.ui.model.DetailFeatursNewsDTO
 import ralroren.ui.model.DetailHeaderDTO
 import ralroren.ui.model.ImageDTO
-import ralroren.ui.model.LinkImageDTO
-import ralroren.ui.model.TaboolaDTO
+import ralroren.ui.model.RelatedContentDTO
+import ralroren.ui.model.RelatedControlDTO
 import ralroren.ui.model.TextDTO
+import ralroren.ui.model.TimelineLiveDTO
+import ralroren.ui.model.VerticalVideoCardDTO
+import ralroren.ui.model.VideoCardDTO
 import ralroren.ui.model.WebViewDTO
+import sytaro.mobil.component.R
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -35,31 +38,39 @@ class DetailFragmentTest {
     @After
     fun stop() = screen.stop()
 
-    /** Reading an article: its detail comes from the back end and the parsed body becomes rows under the header. */
+    /**
+     * Reading an article: its body from the back end goes through index.html's own script into htmlResult, each kind
+     * of block shows as its row under the header, and a related-news row opens its article.
+     */
     @Test
-    fun articleShowsHeaderAndParsedBody() {
+    fun articleShowsARowOfEachBodyType() {
         screen.start()
         screen.open("a1")
         val page = screen.page<ArticleDetailFragment>()
         assertEquals("Mecliste yeni bütçe görüşmeleri başladı", page.articleModel?.title)
-        // What index.html hands to htmlResult for this body (the WebView runs no script here).
-        page.parseJsonData(
-            """{"Result":[{"type":"paragraph","value":"<p>Birinci ****kalın!!!! paragraf</p>"},
-            {"type":"paragraph","value":"<p> </p>"},{"value":"türsüz"},
-            {"type":"image","value":"","src":"/x/y/foto.png"},
-            {"type":"link","value":"","href":"https://web.example/a","imageSrc":"/z/link.png"},
-            {"type":"emp","value":"<p>metin <img src=\"/q/ic.png\"></p>"}]}"""
-        )
+        page.WebAppInterface().htmlResult(screen.parsedBody(page, page.articleModel!!.text, page.articleModel!!.id))
         screen.settle(1500)
+        val list = page.binding.articleDetailRecyclerViewTextList
         val rows = page.recyclerAdapter.adapter.items
-        assertTrue(rows[0] is DetailHeaderDTO)
-        assertEquals("<p>Birinci <strong>kalın</strong> paragraf</p>", (rows[1] as TextDTO).value)
-        assertEquals(ImageUtil.BASE_IMAGE_URL + "foto.png", (rows[2] as ImageDTO).src)
-        assertEquals(LinkImageDTO(ImageUtil.BASE_IMAGE_URL + "link.png", "https://web.example/a"), rows[3])
-        assertTrue((rows[4] as WebViewDTO).toString(), rows[4] is WebViewDTO)
-        assertTrue(rows[5] is TaboolaDTO)
-        assertTrue("featured news of the detail template", rows.drop(6).any { it is DetailFeatursNewsDTO })
-        assertTrue(screen.texts().toString(), "Mecliste yeni bütçe görüşmeleri başladı" in screen.texts())
+        listOf(DetailHeaderDTO::class, TextDTO::class, ImageDTO::class, WebViewDTO::class, RelatedContentDTO::class,
+            RelatedControlDTO::class, VideoCardDTO::class, VerticalVideoCardDTO::class).forEach { type ->
+            val at = rows.indexOfFirst { type.isInstance(it) }
+            list.scrollToPosition(at)
+            screen.settle(300)
+            assertTrue("${type.simpleName} at $at of ${rows.map { it::class.simpleName }}", list.findViewHolderForAdapterPosition(at)?.itemView?.isShown == true)
+        }
+        val related = rows.indexOfFirst { it is RelatedContentDTO }
+        list.scrollToPosition(related)
+        screen.settle(300)
+        assertTrue(screen.texts().toString(), "Merkez bankası faiz kararını açıkladı" in screen.texts())
+        list.findViewHolderForAdapterPosition(related)!!.itemView.findViewById<View>(R.id.relatedContentItem_contentLayout).performClick()
+        screen.settle(3000)
+        assertEquals("Merkez bankası faiz kararını açıkladı", screen.page<ArticleDetailFragment>().articleModel?.title)
+        screen.open("l1")
+        val live = screen.page<ArticleDetailFragment>()
+        live.WebAppInterface().htmlResult(screen.parsedBody(live, live.articleModel!!.text, live.articleModel!!.id))
+        screen.settle(1500)
+        assertEquals(2, live.recyclerAdapter.adapter.items.count { it is TimelineLiveDTO })
     }
 
     /** Swiping to the next item opens the page its content type needs, and share sends that item's address. */
@@ -92,19 +103,21 @@ class DetailFragmentTest {
         screen.start()
         screen.open("g1", "g1", "r1", "c1")
         val pager = screen.detail().binding.detailFragmentViewPager
-        val body = """{"Result":[{"type":"paragraph","value":"<p>Gövde ****metni!!!!</p>"}]}"""
-        screen.page<GalleryDetailFragment>().parseJsonData(body)
+        val gallery = screen.page<GalleryDetailFragment>()
+        gallery.WebAppInterface().htmlResult(screen.parsedBody(gallery, gallery.galleryModel?.text, gallery.galleryModel?.id))
         screen.settle(1500)
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Yılın en iyi doğa fotoğrafları") })
         pager.currentItem = 1
         screen.settle(2000)
-        screen.page<RecipeDetailFragment>().parseJsonData(body)
+        val recipe = screen.page<RecipeDetailFragment>()
+        recipe.WebAppInterface().htmlResult(screen.parsedBody(recipe, recipe.recipeModel?.text, recipe.recipeModel?.id))
         screen.settle(1500)
         assertTrue(screen.texts().toString(), "Fırında sebzeli tavuk" in screen.texts())
+        assertTrue(recipe.recyclerAdapter.adapter.items.toString(), recipe.recyclerAdapter.adapter.items.any { it is RelatedContentDTO })
         pager.currentItem = 2
         screen.settle(2000)
         val column = screen.page<ColumnDetailFragment>()
-        column.parseJsonData(body)
+        column.WebAppInterface().htmlResult(screen.parsedBody(column, column.columnModel?.text, column.columnModel?.id))
         screen.settle(1500)
         assertTrue(screen.texts().toString(), column.columnModel!!.title in screen.texts())
     }

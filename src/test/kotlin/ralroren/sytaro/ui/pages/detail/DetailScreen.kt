@@ -13,6 +13,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
+import org.htmlunit.WebClient
+import org.htmlunit.html.HtmlPage
+import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,10 +24,12 @@ import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
 import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
 import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
 import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
+import ralroren.sytaro.core.utils.contentToBase64
 import ralroren.sytaro.core.utils.editPref
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.stubserver.StubServer
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** The app started as StartAppTest starts it, on the stand-in back end, with a way to open the detail pager. */
@@ -63,11 +68,17 @@ class DetailScreen {
     }
 
     private val contentTypes = mapOf("a1" to "Article", "a2" to "Article", "g1" to "PhotoGallery", "r1" to "Recipe",
-        "c1" to "Column", "v1" to "NewsVideo")
+        "c1" to "Column", "v1" to "NewsVideo", "l1" to "Article")
+
+    /** What index.html's own script hands to htmlResult for a page's body (Robolectric's WebView runs no script). */
+    fun parsedBody(page: Fragment, text: String?, id: String?): String = WebClient().use { web ->
+        val parser: HtmlPage = web.getPage(File("src/main/assets/index.html").toURI().toURL())
+        parser.executeJavaScript("htmlParseAndroid(${JSONObject.quote(page.contentToBase64(text, id))})").javaScriptResult as String
+    }
 
     fun navHost() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
     fun detail() = navHost().childFragmentManager.primaryNavigationFragment as DetailFragment
-    inline fun <reified F : Fragment> page(): F = activity.supportFragmentManager.fragments.filterIsInstance<F>().first { it.isResumed }
+    inline fun <reified F : Fragment> page(): F = activity.supportFragmentManager.fragments.filterIsInstance<F>().first { it.isResumed && it.view?.isShown == true }
 
     fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
