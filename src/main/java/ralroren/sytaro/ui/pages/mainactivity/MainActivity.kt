@@ -100,6 +100,7 @@ import ralroren.sytaro.ui.pages.home.HomeFragment
 import ralroren.sytaro.ui.pages.livebroadcast.LiveBroadcastFragment
 import ralroren.ui.model.ExoPlayerAds
 import ralroren.utils.getVideoAdUrl
+import ralroren.videoplayer.ExoVideoPlayer
 import ralroren.videoplayer.VideoPlayer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -1410,11 +1411,46 @@ class MainActivity : Hilt_MainActivity(),
     }
 
     /**
-     * Only records the stream URL and id and resumes the shared player; no new source is loaded
-     * here.
+     * Builds the shared live player on the activity's player container once per stream URL, since
+     * the live page calls this on every update; a repeated URL only resumes it. A failed setup is
+     * tried again with a new player up to retryCount times.
      */
     fun setupVideoPlayer(videoUrl: String, contentId: String, retryCount: Int = 3) {
         lifecycleScope.launch {
+            if (globalVideoPlayer == null || this@MainActivity.liveStreamUrl != videoUrl) {
+                globalVideoPlayer?.release()
+                globalVideoPlayer = ExoVideoPlayer(
+                    this@MainActivity,
+                    this@MainActivity,
+                    binding.videoContainerPlayerPage,
+                    videoUrl,
+                    true,
+                    getVideoEventListenerForExoPlayer(),
+                    springStreams,
+                    isLive = true,
+                    videoEventsListener = object : VideoPlayer.VideoEventsListener {
+                        override fun onTimeElapsed(currentTime: Int) {
+                            sendLiveBroadcastElapsedTimeEvent(currentTime, contentId)
+                        }
+                        override fun onVideoProgress(currentProgress: Int) {}
+                        override fun onDurationCalculated(duration: Long) {}
+                    },
+                    contentId = contentId
+                )
+                globalVideoPlayer?.setupWithAds(
+                    setupListener = object : VideoPlayer.SetupListener {
+                        override fun onSetupSuccess() {}
+                        override fun onSetupFailed() {
+                            if (retryCount > 0) {
+                                globalVideoPlayer?.release()
+                                globalVideoPlayer = null
+                                setupVideoPlayer(videoUrl, contentId, retryCount - 1)
+                            }
+                        }
+                    },
+                    adsModel = getVideoAds(videoUrl, contentId, "c1_canli-yayin", "cnn_canli-yayin", "pagetype_other")
+                )
+            }
             this@MainActivity.liveStreamUrl = videoUrl
             this@MainActivity.liveStreamId = contentId
             globalVideoPlayer?.play()

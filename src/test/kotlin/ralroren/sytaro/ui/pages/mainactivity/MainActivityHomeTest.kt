@@ -10,12 +10,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,6 +120,35 @@ class MainActivityHomeTest {
         activity.findViewById<View>(R.id.actionbar_home_live_broadcast).performClick()
         settle(500)
         assertEquals(R.id.liveBroadcastFragment, activity.destination())
+    }
+
+    @Test
+    fun liveTabPlaysTheStreamInTheSharedPlayerWhichLeavingMinimizesAndTheMiniBarCloses() {
+        val activity = start()
+        settle(3000)
+        activity.findViewById<View>(R.id.actionbar_home_live_broadcast).performClick()
+        settle(3000)
+        val player = activity.findViewById<PlayerView>(R.id.videoContainerPlayerPage)
+        val url = player.player!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(url, url.startsWith("${server.url.trimEnd('/')}/live/sytaro-canli/index.m3u8?token="))
+        assertTrue(player.isShown)
+        val miniBar = activity.findViewById<View>(R.id.clMiniLivestream)
+        assertFalse(miniBar.isShown)
+
+        activity.findViewById<View>(R.id.homeFragment).performClick()
+        settle(2000)
+        assertFalse(player.isShown)
+        assertTrue(miniBar.isShown)
+        assertEquals("Sabah Haberleri", activity.findViewById<TextView>(R.id.tvTitleLiveStream).text.toString())
+        activity.findViewById<View>(R.id.ivCloseLiveStream).performClick()
+        settle(1000)
+        assertFalse(miniBar.isShown)
+
+        // the home feed's live module plays the same stream in a player of its own
+        activity.findViewById<RecyclerView>(R.id.home_recyclerView_news).scrollToPosition(5)
+        settle(3000)
+        val homePlayer = activity.findViewById<PlayerView>(R.id.pvLiveVideoPlayer).player!!
+        assertTrue(homePlayer.currentMediaItem!!.localConfiguration!!.uri.toString().contains("index.m3u8?token="))
     }
 
     @Test
