@@ -65,7 +65,6 @@ import ralroren.sytaro.core.utils.getToken
 import ralroren.sytaro.core.utils.getUserId as getSavedUserId
 import ralroren.sytaro.core.utils.hasLoggedIn
 import ralroren.sytaro.core.utils.setEGazeteAppUserId
-import ralroren.sytaro.core.utils.setEGazeteOfflineMode
 import ralroren.sytaro.core.utils.setFromPantene
 import ralroren.sytaro.data.dtos.LoadPackageRequest
 import ralroren.sytaro.data.response.ResponseWrapper
@@ -85,6 +84,8 @@ import java.util.Locale
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -126,7 +127,7 @@ class EGazeteFragment @Inject constructor(
     /**
      * Set to true only when the user package arrives, and never set back to false in this class.
      */
-    private var hasMembership = false
+    var hasMembership = false
     private var hasMembershipDialog: Dialog? = null
 
     private var justSubscribed = false
@@ -385,53 +386,9 @@ class EGazeteFragment @Inject constructor(
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    eGazeteViewModel._downloadedNewspapersFlow.collect { event ->
-                        when (event) {
-                            is UiEvent.Loading -> {
-                                if (event.loading) {
-                                    Log.d("test", "loading")
-                                } else {
-                                    Log.d("test", "not loading")
-                                }
-                            }
-                            is UiEvent.Success<*> -> {
-                                // On success the data must be non-null because of the !!. The
-                                // adapter is notified explicitly after its items are replaced.
-                                todaysNewsAdapter.newsItems =
-                                    (event.data as ResponseWrapper<ArrayList<Part>>).data!!
-
-                                todaysNewsAdapter.notifyDataSetChanged()
-
-                                binding.eGazeteConstraintLayoutMainLayout.tag = ""
-                            }
-                            is UiEvent.Error -> {
-                                event.error?.let { error ->
-                                    try {
-                                        val errorMessage =
-                                            JSONObject(error.errorBody()?.string()?.trim() ?: "").getString(
-                                                "message"
-                                            )
-                                        Log.d("errorMessage", errorMessage)
-                                    } catch (exOne: Exception) {
-                                        error.let {
-                                            try {
-                                                val errorMessage = JSONObject(
-                                                    error.errorBody()?.string()?.trim() ?: ""
-                                                ).getString("error")
-                                                Log.d("errorMessage", errorMessage)
-                                            } catch (exTwo: java.lang.Exception) {
-                                                Log.d("errorMessage", "Something went wrong.")
-                                            }
-                                        }
-                                    }
-                                } ?: kotlin.run {
-                                    Log.d("errorMessage", "Something went wrong.")
-                                }
-                            }
-                        }
-                    }
-                }
+                collectNewspapers(viewLifecycleOwner, Lifecycle.State.STARTED,
+                    eGazeteViewModel._downloadedNewspapersFlow.filterIsInstance<UiEvent.Success<*>>()
+                        .map { (it.data as ResponseWrapper<ArrayList<Part>>).data }, this@EGazeteFragment, binding)
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
@@ -453,21 +410,9 @@ class EGazeteFragment @Inject constructor(
 
                                 todaysNewsAdapter.newsItems = newspapers
 
-                                // Stands in for the left-out NewspapersCollector's DownloadSwitchListener: set on
-                                // each list, after onResume has set the switch from the offline-mode pref it mirrors.
-                                binding.eGazeteSwitchDownloadSwitch.setOnCheckedChangeListener { button, isChecked ->
-                                    if (!isChecked) {
-                                        requireContext().setEGazeteOfflineMode(false)
-                                    } else if (requireActivity().hasLoggedIn() && hasMembership) {
-                                        requireContext().setEGazeteOfflineMode(true)
-                                        downloadAllItems()
-                                    } else {
-                                        // Marker for the replay after login or purchase, which checks the switch again.
-                                        requireContext().editPref("egazete-download-all", true)
-                                        button.isChecked = false
-                                        showMembershipDialog(this@EGazeteFragment)
-                                    }
-                                }
+                                // The stored copies of the day go to NewspapersCollector, which
+                                // merges them in, attaches the adapter and sets the switch.
+                                eGazeteViewModel.getDownloadedNewspapers(currentFormattedDate)
                             }
                             is UiEvent.Error -> {
                                 event.error?.let { error ->
@@ -1089,7 +1034,7 @@ class EGazeteFragment @Inject constructor(
      * clear the replay markers. Continue and the login link deliberately keep them, so the pending
      * action can be replayed once the user returns from login.
      */
-    private fun showMembershipDialog(listener: MembershipSelectedListener) {
+    fun showMembershipDialog(listener: MembershipSelectedListener) {
         if (membershipDialog == null) {
             membershipDialog = Dialog(requireContext())
             membershipDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)

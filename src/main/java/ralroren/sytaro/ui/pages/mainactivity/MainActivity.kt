@@ -437,9 +437,7 @@ class MainActivity : Hilt_MainActivity(),
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                mainViewModel._downloadPagesStateFlow.collect {
-                    updatePages()
-                }
+                mainViewModel._downloadPagesStateFlow.collect(EGazeteDownloadCollector(this, this@MainActivity))
             }
         }
         lifecycleScope.launch {

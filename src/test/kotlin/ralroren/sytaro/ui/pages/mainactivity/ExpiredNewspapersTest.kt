@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.platform.app.InstrumentationRegistry
@@ -11,6 +12,7 @@ import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
 import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
 import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
@@ -28,10 +31,14 @@ import ralroren.sytaro.data.db.NewspaperDB
 import ralroren.sytaro.data.response.egazete.Page
 import ralroren.sytaro.data.response.egazete.Part
 import ralroren.sytaro.stubserver.StubServer
+import ralroren.sytaro.ui.pages.settleUntil
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** On start MainActivity checks the stored e-newspapers: the pages of an issue downloaded over a day ago are deleted. */
+/**
+ * On start MainActivity checks the stored e-newspapers: the pages of an issue downloaded over a day ago are deleted,
+ * and those of a pending one are downloaded.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,8 +52,8 @@ class ExpiredNewspapersTest {
         ingest.close()
     }
 
-    @Test
-    fun pagesOfIssuesDownloadedOverADayAgoAreDeletedOnStart() {
+    /** The app as installed, pointed at the stand-in; gives its "extra" directory and its database. */
+    private fun install(): Pair<File, NewspaperDB> {
         // granted at install, before the Application starts
         listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
             InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
@@ -60,25 +67,50 @@ class ExpiredNewspapersTest {
             .forEach { app.editPref(it, server.url) }
         DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
 
-        val extra = app.getDir("extra", Context.MODE_PRIVATE)
-        fun issue(id: Int, downloadDate: Long) = Part(id = id, date = "2026-01-05", name = "issue$id",
-            pages = listOf(Page("issue${id}_1.png", null, null)), downloadDate = downloadDate, isDownloadedNewspaper = true)
-        val old = issue(1, System.currentTimeMillis() - 25 * 3600 * 1000L)
-        val fresh = issue(2, System.currentTimeMillis() - 3600 * 1000L)
-        val db = Room.databaseBuilder(app, NewspaperDB::class.java, "newspaper_table").allowMainThreadQueries().build()
-        listOf(old, fresh).forEach { part ->
-            db.newspaperdao().insertNewspaper(part)
-            (part.pages.map { it.name } + part.name).forEach { File(extra, it).writeText("x") }
-        }
-        db.close()
+        return app.getDir("extra", Context.MODE_PRIVATE) to
+            Room.databaseBuilder(app, NewspaperDB::class.java, "newspaper_table").allowMainThreadQueries().build()
+    }
 
+    private fun startMainActivity() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val end = System.currentTimeMillis() + 3000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
+    }
+
+    @Test
+    fun pagesOfIssuesDownloadedOverADayAgoAreDeletedOnStart() {
+        val (extra, db) = install()
+        fun issue(id: Int, downloadDate: Long) = Part(id = id, date = "2026-01-05", name = "issue$id",
+            pages = listOf(Page("issue${id}_1.png", null, null)), downloadDate = downloadDate, isDownloadedNewspaper = true)
+        val old = issue(1, System.currentTimeMillis() - 25 * 3600 * 1000L)
+        val fresh = issue(2, System.currentTimeMillis() - 3600 * 1000L)
+        listOf(old, fresh).forEach { part ->
+            db.newspaperdao().insertNewspaper(part)
+            (part.pages.map { it.name } + part.name).forEach { File(extra, it).writeText("x") }
+        }
+        db.close()
+
+        startMainActivity()
 
         assertEquals(listOf("issue2", "issue2_1.png"), extra.list()!!.sorted())
+    }
+
+    @Test
+    fun pagesOfAPendingIssueAreDownloadedAndTheIssueMarkedDownloaded() {
+        val (extra, db) = install()
+        val pages = (1..3).map { Page("1_2026-01-05_$it.png", "${server.url}files/epaper/1/$it.png", null) }
+        db.newspaperdao().insertNewspaper(Part(id = 1, date = "2026-01-05", name = "Sytaro Gazete", pages = pages,
+            downloadDate = System.currentTimeMillis()))
+
+        startMainActivity()
+
+        db.close()
+        // each page is saved under its name, then the part is marked downloaded (through the DAO's given SQL)
+        assertTrue(settleUntil { ShadowLog.getLogsForTag("TAG").any { it.msg == "updateNewspaperDB: success" } })
+        assertEquals(pages.map { it.name }, extra.list()!!.sorted())
+        assertEquals(8, BitmapFactory.decodeFile(File(extra, pages[2].name).path).width)
     }
 }
