@@ -213,7 +213,7 @@ class SettingsFragment @Inject constructor(
             val bundle = Bundle()
             bundle.putString(KEY_USER_NAME, userName)
             bundle.putString(KEY_USER_LASTNAME, userLastName)
-            bundle.putString(KEY_USER_EMAIL, userEmail)
+            bundle.putString("userEmail", userEmail)
             bundle.putString(KEY_USER_ID, userId)
             navigate(R.id.accountSettingFragment, bundle)
         }
