@@ -24,40 +24,43 @@ abstract class AccountFormViewModel : BaseViewModel() {
     private val progressStateFlow = MutableStateFlow(false)
     val _progressStateFlow: StateFlow<Boolean> = progressStateFlow
 
-    // Authentication error (HTTP 401)
-    private val authenticationErrorFlow = MutableSharedFlow<Unit>()
-    val _authenticationErrorFlow: SharedFlow<Unit> = authenticationErrorFlow
+    // Authentication error (HTTP 401, no message) or a refusal, with the server's message the screen shows
+    private val authenticationErrorFlow = MutableSharedFlow<String?>()
+    val _authenticationErrorFlow: SharedFlow<String?> = authenticationErrorFlow
 
     private val toastMessageObserver = MutableLiveData<String>()
     val toastObserver: LiveData<String> get() = toastMessageObserver
 
     /**
-     * Success ([onSuccess] first) and a parsed error body both land in [state]; a 401 also signals
+     * Success ([onSuccess] first) and a parsed error body both land in [state], unless [refusal] reads
+     * a message from them, which goes to [_authenticationErrorFlow] instead; a 401 also signals
      * [_authenticationErrorFlow], and an unreadable failure shows the connection toast.
      */
     protected fun <T> fetch(
         call: Flow<ApiResponse<T>>,
         state: MutableStateFlow<T?>,
         type: Class<T>,
+        refusal: (T?) -> String? = { null },
         onSuccess: (T?) -> Unit = {}
     ) {
+        suspend fun land(answer: T?) = refusal(answer)?.let { authenticationErrorFlow.emit(it) } ?: state.emit(answer)
         viewModelScope.launch {
             call.collectLatest {
                 when (it) {
                     is ApiResponse.Success -> {
                         onSuccess(it.data)
-                        state.value = it.data
+                        land(it.data)
                         progressStateFlow.value = false
                     }
 
                     is ApiResponse.Failure -> {
                         if ((it.e as? HttpException)?.code() == 401)
-                            authenticationErrorFlow.emit(Unit)
+                            authenticationErrorFlow.emit(null)
                         // The error body is parsed and passed on as a regular response
                         try {
-                            state.value = Gson().fromJson(
+                            land(Gson().fromJson(
                                 (it.e as HttpException).response()!!.errorBody()!!.string(), type
-                            )
+                            ))
                         } catch (e: Exception) {
                             toastMessageObserver.value = "Bağlantı sırasında bir hata oluştu."
                         }

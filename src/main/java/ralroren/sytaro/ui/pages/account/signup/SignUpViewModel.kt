@@ -29,10 +29,12 @@ class SignUpViewModel @Inject constructor(val voltranRepository: IVoltranReposit
     val _userInfoStateFlow: StateFlow<UserProfileInfoResponse?> = userInfoStateFlow
 
     /**
-     * [json] is a RegisterRequest in Gson form.
+     * [json] is a RegisterRequest in Gson form. A refusal's message goes to [_authenticationErrorFlow],
+     * so only an accepted sign-up reaches [_registerResponseStateFlow], whose screen confirms it.
      */
     fun fetchRegisterResponse(json: String) =
-        fetch(voltranRepository.singUp(json.toRequestBody()), registerResponseStateFlow, RegisterResponse::class.java)
+        fetch(voltranRepository.singUp(json.toRequestBody()), registerResponseStateFlow, RegisterResponse::class.java,
+            refusal = { r -> r?.errors?.firstOrNull()?.takeIf { r.hasError != false } })
 
     fun fetchCheckUser(email: String) =
         fetch(voltranRepository.checkUser(email), checkUserStateFlow, CheckUserResponse::class.java)

@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,10 +48,15 @@ class LoginViewModelTest {
     }
 
     @Test
-    fun refusalsReachTheScreenAsResponses() {
+    fun refusalsReachTheScreen() {
+        // a refused sign-up: the screen is sent the server's message, and no answer to confirm
         val signUp = SignUpViewModel(backend.voltran)
+        var message: String? = null
+        val shown = MainScope().launch { signUp._authenticationErrorFlow.collect { message = it } }
         register(signUp, "deniz@example.com", "123")
-        assertEquals(true, awaitMain { signUp._registerResponseStateFlow.value }.hasError)
+        assertEquals("E-posta adresi ve en az 6 karakterli bir şifre gerekli.", awaitMain { message })
+        assertNull(signUp._registerResponseStateFlow.value)
+        shown.cancel()
 
         val login = LoginViewModel(backend.voltran)
         login.fetchLoginResponse(Gson().toJson(LoginRequest("yok@example.com", "gizli123", PanteneOpen = false)))
