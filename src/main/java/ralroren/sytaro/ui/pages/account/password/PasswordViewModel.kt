@@ -32,6 +32,8 @@ class PasswordViewModel @Inject constructor(val voltranRepository: IVoltranRepos
      * [json] is the reset_password.json asset with the e-mail filled in.
      */
     fun fetchResetPassword(json: String) {
+        // A new request drops the last answer, so the screen's collectors wait for this one
+        resetPasswordStateFlow.value = null
         viewModelScope.launch {
             voltranRepository.resetPassword(json.toRequestBody()).collectLatest {
                 when (it) {
