@@ -283,6 +283,15 @@ class StubServer(port: Int = 0) {
                 listOf("id", "firstName", "lastName", "email", "createdOn", "phone").forEach { add(it, user.get(it)) }
             })
             "/api/user/update" -> {
+                val email = body.str("email").lowercase()
+                if (email.isNotBlank() && email != user.str("email")) {
+                    if (users.containsKey(email)) return voltranError(ex, "Bu e-posta adresiyle kayıtlı bir kullanıcı var.")
+                    // the account and its tokens move to the new address
+                    users.remove(user.str("email"))
+                    listOf(accessTokens, refreshTokens).forEach { it.replaceAll { _, e -> if (e == user.str("email")) email else e } }
+                    user.addProperty("email", email)
+                    users[email] = user
+                }
                 body.str("firstName").takeIf { it.isNotBlank() }?.let { user.addProperty("firstName", it) }
                 body.str("lastName").takeIf { it.isNotBlank() }?.let { user.addProperty("lastName", it) }
                 voltran(ex, JsonNull.INSTANCE)
