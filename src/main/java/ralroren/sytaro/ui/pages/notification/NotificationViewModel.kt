@@ -11,6 +11,7 @@ import ralroren.sytaro.data.response.notification.NotificationResponse
 import ralroren.sytaro.util.compareNotifications
 import ralroren.sytaro.util.setNotifications
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -24,8 +25,9 @@ class NotificationViewModel @Inject constructor(private val repo: ISytaroReposit
 
     /**
      * first: the list after an item was marked read, second: the unread count of the stored list.
+     * Emits only on a read mark and replays nothing, since the screens clear their list on null.
      */
-    val _setNotificationStateFlow = MutableStateFlow<Pair<List<Notification>?, Int>?>(null)
+    val _setNotificationStateFlow = MutableSharedFlow<Pair<List<Notification>?, Int>?>(extraBufferCapacity = 1)
 
     fun getNotifications() {
         viewModelScope.launch {
@@ -47,6 +49,6 @@ class NotificationViewModel @Inject constructor(private val repo: ISytaroReposit
         notifications.find { it.Id == pushId }?.isRead = true
         val storedNotifications = emptyList<Notification>().compareNotifications(context)
         storedNotifications.find { it.Id == pushId }?.isRead = true
-        _setNotificationStateFlow.value = Pair(notifications, storedNotifications.setNotifications(context))
+        _setNotificationStateFlow.tryEmit(Pair(notifications, storedNotifications.setNotifications(context)))
     }
 }

@@ -11,6 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import ralroren.sytaro.data.response.notification.Notification
 import ralroren.sytaro.repositories.StubBackend
 import ralroren.sytaro.util.compareNotifications
 
@@ -42,8 +46,11 @@ class NotificationViewModelTest {
         assertEquals(listOf("n1", "n2"), shown.map { it.Id })
         assertTrue(shown.none { it.isRead })
 
+        // the read flow replays nothing (a screen clears its list on null); it sends each read mark
+        val marks = mutableListOf<Pair<List<Notification>?, Int>?>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { vm._setNotificationStateFlow.collect { marks += it } }
         vm.setReadNotification(shown, "n2", backend.context)
-        val (list, unread) = vm._setNotificationStateFlow.value!!
+        val (list, unread) = marks.single()!!
         assertTrue(list!!.first { it.Id == "n2" }.isRead)
         assertFalse(list.first { it.Id == "n1" }.isRead)
         assertEquals(1, unread)
@@ -54,6 +61,7 @@ class NotificationViewModelTest {
 
         // an unknown id marks nothing
         vm.setReadNotification(again, "nope", backend.context)
-        assertEquals(1, vm._setNotificationStateFlow.value!!.second)
+        assertEquals(1, marks.last()!!.second)
+        job.cancel()
     }
 }

@@ -1,0 +1,40 @@
+package ralroren.sytaro.ui.pages.notification
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import ralroren.sytaro.ui.pages.AppFromStart
+
+/** From the bottom menu: the notification list stays after an item is read and when its tab is selected again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class NotificationScreenTest {
+
+    private val app by lazy { AppFromStart() }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theListStaysAfterAReadMarkAndWhenItsTabIsSelectedAgain() {
+        app.tapId("notificationFragment")
+        assertTrue(app.texts().toString(), app.shows("Kar yağışı şehri beyaza bürüdü"))
+
+        // read: it opens, and back on the list both items are still there
+        app.tap("Kar yağışı şehri beyaza bürüdü")
+        app.back()
+        assertTrue(app.texts().toString(), app.shows("Mecliste yeni bütçe görüşmeleri başladı"))
+
+        app.tapId("homeFragment")
+        app.tapId("notificationFragment")
+        assertTrue(app.texts().toString(), app.shows("Mecliste yeni bütçe görüşmeleri başladı"))
+        assertTrue(app.shows("Kar yağışı şehri beyaza bürüdü"))
+    }
+}
