@@ -14,8 +14,8 @@ import ralroren.sytaro.data.response.dataclasses.Content;
 import sytaro.mobil.component.R;
 
 /**
- * A search result: image, tag and title. A click hands the result to the listener; a click before
- * an item is set does nothing.
+ * A search result: image, tag and title. A click on the tag hands the item's first tag to the
+ * listener, elsewhere the result; a click before an item is set does nothing.
  */
 public class SearchResultCardView extends ConstraintLayout {
 
@@ -35,6 +35,11 @@ public class SearchResultCardView extends ConstraintLayout {
     image = findViewById(R.id.search_result_image);
     tag = findViewById(R.id.search_result_tag);
     title = findViewById(R.id.search_result_title);
+    tag.setOnClickListener(v -> {
+      if (cardItemsClickListener != null && item != null && item.getContentTags() != null && !item.getContentTags().isEmpty()) {
+        cardItemsClickListener.onTagClicked(item.getContentTags().get(0).getName());
+      }
+    });
     findViewById(R.id.search_result_root_view).setOnClickListener(v -> {
       if (cardItemsClickListener != null && item != null) {
         cardItemsClickListener.onCardClicked(null, item, Collections.singletonList(item));
