@@ -15,6 +15,7 @@ import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +34,7 @@ import ralroren.sytaro.stubserver.StubServer
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import java.util.concurrent.TimeUnit
 
-/** From the app's start: the Apps tab, a tap on the prayer-times app, and its entry screen, which opens the sub-app's home. */
+/** From the app's start: the Apps tab, a tap on the prayer-times app, and its entry screen, which opens the sub-app's home, NamazActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -87,5 +88,8 @@ class AppsHubSubAppTest {
         val welcomeActivity = Robolectric.buildActivity(WelcomeActivity::class.java, welcome).setup().get()
         val home = shadowOf(welcomeActivity).nextStartedActivity
         assertEquals(NamazActivity::class.java.name, home.component!!.className)
+        // its home reads the sub-app's storage, which the entry prepared
+        val namaz = Robolectric.buildActivity(NamazActivity::class.java, home).setup().get()
+        assertFalse(namaz.isFinishing)
     }
 }
