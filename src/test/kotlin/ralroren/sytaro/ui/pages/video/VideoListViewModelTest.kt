@@ -34,7 +34,7 @@ class VideoListViewModelTest {
         awaitMain { !vm.uiState.value.isLoading }
 
         val cards = vm.uiState.value.pageContent!!.map { it as VideoCardItem }
-        assertEquals(listOf("e1", "s1", "v1", "s2"), cards.map { it.id })
+        assertEquals(listOf("e1", "s1", "v1", "s2", "e2"), cards.map { it.id })
         // each card carries its first file's url
         assertTrue(cards.all { it.thumbnailUrl!!.startsWith(backend.server.url.trimEnd('/')) })
     }
