@@ -99,7 +99,7 @@ class SytaroRepositoryTest {
             .data().superContent!!.template!!.regions!![0].controls!![0].contentViews!!.size)
         // only the apps whose visibility is "Açık"
         val apps = repo.getAppsQuery("GeneralGraphRequest", "/app-sayfalari/super-app-sayfasi").data().toApplicationItemList()
-        assertEquals(listOf("PHARMACY_APP", "QIBLA_FINDER_APP"), apps.map { it.ixName })
+        assertEquals(listOf("PHARMACY_APP", "QIBLA_FINDER_APP", "STANDINGS", "TRAFFIC"), apps.map { it.ixName })
         assertEquals(ApplicationViewType.INAPP.value, apps[0].viewType)
 
         val figures = GetNecessaryCurrenciesUseCase().execute(backend.web.getCurrencies().data())

@@ -35,7 +35,7 @@ class AppsViewModelTest {
         val state = vm.uiState.value
         assertEquals(2, state.applicationSliderList!!.size)
         // the hidden ("Kapalı") weather app stays out
-        assertEquals(listOf("PHARMACY_APP", "QIBLA_FINDER_APP"), state.applicationItemList!!.map { it.ixName })
-        assertEquals(listOf("INAPP", "INAPP"), state.applicationItemList!!.map { it.viewType })
+        assertEquals(listOf("PHARMACY_APP", "QIBLA_FINDER_APP", "STANDINGS", "TRAFFIC"), state.applicationItemList!!.map { it.ixName })
+        assertEquals(listOf("INAPP", "INAPP", "WEBVIEW", "BROWSER"), state.applicationItemList!!.map { it.viewType })
     }
 }
