@@ -23,17 +23,17 @@ class NotificationScreenTest {
     fun stop() = app.stop()
 
     @Test
-    fun theListStaysAfterAReadMarkAndWhenItsTabIsSelectedAgain() {
+    fun theListStaysWhenItsTabIsSelectedAgainAndAfterAReadMark() {
+        app.tapId("notificationFragment")
+        assertTrue(app.texts().toString(), app.shows("Kar yağışı şehri beyaza bürüdü"))
+
+        app.tapId("homeFragment")
         app.tapId("notificationFragment")
         assertTrue(app.texts().toString(), app.shows("Kar yağışı şehri beyaza bürüdü"))
 
         // read: it opens, and back on the list both items are still there
         app.tap("Kar yağışı şehri beyaza bürüdü")
         app.back()
-        assertTrue(app.texts().toString(), app.shows("Mecliste yeni bütçe görüşmeleri başladı"))
-
-        app.tapId("homeFragment")
-        app.tapId("notificationFragment")
         assertTrue(app.texts().toString(), app.shows("Mecliste yeni bütçe görüşmeleri başladı"))
         assertTrue(app.shows("Kar yağışı şehri beyaza bürüdü"))
     }
