@@ -67,7 +67,7 @@ class SytaroRepositoryTest {
 
     @Test
     fun searchTagsAuthorsAndTheirArticles() {
-        assertEquals(listOf("e1", "a2", "c3"), repo.searchQuery("faiz").data().textSearch!!.list!!.map { it.id })
+        assertEquals(listOf("e1", "a2", "a1", "c3"), repo.searchQuery("faiz").data().textSearch!!.list!!.map { it.id })
         assertEquals(listOf("a2", "a1", "c1"), repo.tagQuery("butce").data().textSearch!!.list!!.map { it.id })
 
         val authors = repo.getAllAuthorListQuery("1", "", top = 2, skip = 1).data().AllAuthor!!

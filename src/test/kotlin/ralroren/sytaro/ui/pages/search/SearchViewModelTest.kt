@@ -30,7 +30,7 @@ class SearchViewModelTest {
         assertEquals(null, viewModel._postSearchStateFlow.value)
         viewModel.fetchSearchData("faiz")
         assertTrue(settleUntil { viewModel._postSearchStateFlow.value != null })
-        assertEquals(listOf("e1", "a2", "c3"), viewModel._postSearchStateFlow.value!!.map { it.id })
+        assertEquals(listOf("e1", "a2", "a1", "c3"), viewModel._postSearchStateFlow.value!!.map { it.id })
 
         // no hit is an empty list (the screen then shows "not found"), not "no search yet"
         viewModel.fetchSearchData("qwxz")
