@@ -88,8 +88,8 @@ class AppFromStart {
     fun texts(): List<String> = views().filter { it.isShown && it is TextView && it.text.isNotBlank() }
         .map { (it as TextView).text.toString() }
 
-    /** Taps the last shown view with exactly this text (drawer and pages lie over the home tabs). */
-    fun tap(text: String) = click(views().lastOrNull { it.isShown && it is TextView && it.text.toString().trim() == text })
+    /** Taps the last shown view with exactly this text (drawer and pages lie over the home tabs), in [within] if given. */
+    fun tap(text: String, within: View = activity.window.decorView) = click(views(within).lastOrNull { it.isShown && it is TextView && it.text.toString().trim() == text })
 
     fun tapId(name: String) = click(views().firstOrNull {
         it.isShown && it.id != View.NO_ID && it.id == app.resources.getIdentifier(name, "id", app.packageName)

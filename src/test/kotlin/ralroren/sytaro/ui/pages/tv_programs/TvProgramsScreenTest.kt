@@ -34,7 +34,7 @@ class TvProgramsScreenTest {
         app.tap("TV PROGRAMLARI")
         assertTrue(app.texts().toString(), app.shows("Hafta Sonu Sporu"))
 
-        app.tap("Hafta Sonu Sporu")
+        app.tap("Hafta Sonu Sporu", within = app.view("viewPager_tv_programs"))
         assertEquals(R.id.tvProgramDetailFragment, (app.activity as MainActivity).navHostFragment.navController.currentDestination?.id)
         assertTrue(app.texts().toString(), app.shows("Hafta Sonu Sporu - 14 Aralık"))
     }
