@@ -143,10 +143,7 @@ class StubServer(port: Int = 0) {
         controls.forEach { c ->
             val control = c.asJsonObject.deepCopy()
             control.getAsJsonObject("DataSource")?.let { ds ->
-                val picked = newestFirst(contents.filter { content ->
-                    (ds.get("Category") == null || content.inCategory(ds.str("Category"))) &&
-                        (ds.get("ContentType") == null || content.str("ContentType") == ds.str("ContentType"))
-                }).take(ds.get("Top")?.asInt ?: Int.MAX_VALUE)
+                val picked = picked(ds)
                 ds.add("Contents", array(picked))
                 ds.addProperty("Count", picked.size)
             }
@@ -170,17 +167,32 @@ class StubServer(port: Int = 0) {
         }
     }
 
+    /** The contents that a page's data source selects: its category and content type, newest first, at most Top. */
+    private fun picked(ds: JsonObject): List<JsonObject> = newestFirst(contents.filter { content ->
+        (ds.get("Category") == null || content.inCategory(ds.str("Category"))) &&
+            (ds.get("ContentType") == null || content.str("ContentType") == ds.str("ContentType"))
+    }).take(ds.get("Top")?.asInt ?: Int.MAX_VALUE)
+
+    /** The data source with this id that a page defines, at any depth of its controls. */
+    private fun dataSource(e: JsonElement, id: String?): JsonObject? = when {
+        e.isJsonObject -> e.asJsonObject.obj("DataSource")?.takeIf { it.str("Id") == id }
+            ?: e.asJsonObject.entrySet().firstNotNullOfOrNull { dataSource(it.value, id) }
+        e.isJsonArray -> e.asJsonArray.firstNotNullOfOrNull { dataSource(it, id) }
+        else -> null
+    }
+
     private fun search(text: String): List<JsonObject> = contents.filter { c ->
         text.isNotBlank() && listOf("Title", "Description", "Text").any { c.str(it).contains(text, ignoreCase = true) }
     }
 
     /** Each writer's newest column, when id names the "today's writers" data source (the first
-     * "key;id" entry of the AuthorsContentID configuration). */
+     * "key;id" entry of the AuthorsContentID configuration); what it selects, for any other data
+     * source that a page defines. */
     private fun todayAuthors(ex: HttpExchange, id: String?) {
         val today = configurations.getAsJsonObject("AuthorsContentID").str("Value").split(",")[0].substringAfter(";")
-        if (id != today) return notFound(ex, "data source $id")
-        val latest = newestFirst(contents.filter { it.str("ContentType") == "Column" })
+        val latest = if (id == today) newestFirst(contents.filter { it.str("ContentType") == "Column" })
             .distinctBy { it.obj("Writer")?.str("Id") }
+        else picked(dataSource(pages, id) ?: return notFound(ex, "data source $id"))
         ok(ex, JsonObject().apply { add("DataSourceContent", JsonObject().apply { add("Contents", array(latest)) }) })
     }
 

@@ -34,7 +34,7 @@ class SytaroRepositoryTest {
         val regions = menu.superContent!!.template!!.regions!!.associateBy { it.ixName }
         val drawer = regions[IxNames.HamburgerRegion.value]!!.controls!!
         assertEquals("Gündem", drawer[0].properties!!.first { it?.ixName == "Name" }!!.value)
-        assertEquals(4, regions[IxNames.MenuRegion.value]!!.controls!!.size)
+        assertEquals(7, regions[IxNames.MenuRegion.value]!!.controls!!.size)
 
         val home = repo.postQuery("GeneralGraphRequest", "/ana-sayfa").data()
         val slider = home.superContent!!.template!!.regions!![0].controls!!.first { it.ixName == IxNames.AppNewSlider.value }
@@ -103,7 +103,7 @@ class SytaroRepositoryTest {
         assertEquals(ApplicationViewType.INAPP.value, apps[0].viewType)
 
         val figures = GetNecessaryCurrenciesUseCase().execute(backend.web.getCurrencies().data())
-        assertEquals(listOf("USD", "EUR", "GA", "XU100"), figures.map { it.ixname })
+        assertEquals(listOf("usd", "euro", "gold", "bist"), figures.map { it.ixname })
     }
 
     @Test

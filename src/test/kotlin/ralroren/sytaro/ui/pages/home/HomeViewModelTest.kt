@@ -68,17 +68,17 @@ class HomeViewModelTest {
         val (_, sections) = vm._controlsListFlow.value
         val (modules, feedContents) = sections
         assertEquals(
-            listOf(SliderHomePage::class, EconomyControlHomePage::class, NewsModuleHomePage::class, NewsModuleHomePage::class,
-                NewsModuleHomePage::class, NewsModuleHomePage::class, FeedNewsHomePage::class),
+            listOf(Properties::class, SliderHomePage::class, EconomyControlHomePage::class, SpecialBandItem::class, NewsModuleHomePage::class,
+                FeedNewsHomePage::class, NewsModuleHomePage::class, NewsModuleHomePage::class, NewsModuleHomePage::class, FeedNewsHomePage::class),
             modules.map { it::class }
         )
-        assertEquals(5, (modules[0] as SliderHomePage).contentViews!!.size)
+        assertEquals(5, (modules[1] as SliderHomePage).contentViews!!.size)
         assertEquals(
             listOf(null, Values.YazarlarGorunum.value, Values.AstrolojiGorunumu.value, Values.CanliYayinGorunum.value),
             modules.filterIsInstance<NewsModuleHomePage>().map { it.displayType?.firstOrNull()?.value }
         )
         // the feed's contents are what a card tap pages through
-        assertEquals(listOf("a3"), feedContents.map { it.id })
+        assertEquals(listOf("s1", "s2", "a3"), feedContents.map { it.id })
         assertFalse(vm._isLoadingFlow.value)
 
         val live = vm.liveBroadcastPlanFlow.value
@@ -95,7 +95,7 @@ class HomeViewModelTest {
         vm.fetchEconomyData()
         until { got.isNotEmpty() }
         scope.cancel()
-        assertEquals(listOf("USD", "EUR", "GA", "XU100"), got[0].map { it.ixname })
+        assertEquals(listOf("usd", "euro", "gold", "bist"), got[0].map { it.ixname })
     }
 
     @Test
