@@ -145,9 +145,10 @@ class MainActivityHomeTest {
         assertFalse(miniBar.isShown)
 
         // the home feed's live module plays the same stream in a player of its own
-        activity.findViewById<RecyclerView>(R.id.home_recyclerView_news).scrollToPosition(5)
+        val feed = activity.findViewById<RecyclerView>(R.id.home_recyclerView_news)
+        val module = (0 until feed.adapter!!.itemCount).firstNotNullOf { feed.scrollToPosition(it); settle(300); activity.findViewById<PlayerView>(R.id.pvLiveVideoPlayer) }
         settle(3000)
-        val homePlayer = activity.findViewById<PlayerView>(R.id.pvLiveVideoPlayer).player!!
+        val homePlayer = module.player!!
         assertTrue(homePlayer.currentMediaItem!!.localConfiguration!!.uri.toString().contains("index.m3u8?token="))
     }
 

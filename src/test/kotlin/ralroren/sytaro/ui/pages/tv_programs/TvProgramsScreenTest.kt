@@ -31,6 +31,7 @@ class TvProgramsScreenTest {
         app.tapId("actionbar_home_image")
         app.view<RecyclerView>("recyclerViewDrawerCategory").scrollToPosition(5)
         app.settle()
+        app.tap("TV")
         app.tap("TV PROGRAMLARI")
         assertTrue(app.texts().toString(), app.shows("Hafta Sonu Sporu"))
 
