@@ -3,8 +3,10 @@ package ralroren.sytaro.ui.pages.egazete
 import android.Manifest
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.lifecycleScope
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
 import ralroren.sytaro.R
 import ralroren.sytaro.core.utils.getPref
 import ralroren.sytaro.core.utils.saveLogin
@@ -45,7 +48,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The e-newspaper screens in the app, signed in: today's issues are listed; without a membership the download-all
- * switch and a locked issue ask for one; a member reads an issue page by page and browses the archive by date.
+ * switch and a locked issue ask for one; a member reads an issue page by page, browses the archive by date and opens the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -166,5 +169,14 @@ class EGazeteFragmentTest {
         calendar.tap(1, R.id.calendarItem_mainLayout)
         calendar.tap(2, R.id.calendarItem_mainLayout)
         assertEquals(listOf(day(1), day(2)), loaded)
+
+        // a member's settings show how full the storage is (Robolectric's storage is empty until given a size, as a device has)
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle(1500)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100, 25, 25)
+        activity.findViewById<View>(R.id.eGazete_imageView_settingsImage).performClick()
+        settle(1500)
+        assertEquals(R.id.EGazeteSettingFragment, activity.navHostFragment.navController.currentDestination!!.id)
+        assertEquals(75, activity.findViewById<ProgressBar>(R.id.storage_progressbar).progress)
     }
 }
