@@ -1,10 +1,7 @@
 package ralroren.sytaro.start
 
-import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.platform.app.InstrumentationRegistry
-import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,12 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
-import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.editPref
 import ralroren.sytaro.stubserver.StubServer
+import ralroren.sytaro.ui.pages.installApp
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -66,18 +57,7 @@ class StartAppTest {
 
     @Test
     fun start() {
-        // The system grants the manifest's normal permissions at install, before the Application starts.
-        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
-            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
-        }
-        // Robolectric leaves the manifest's content providers to the test: install them as the system does.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
-        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
-            .forEach { app.editPref(it, server.url) }
-        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+        installApp(server, ingest)
         val launcher = app.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         ).first().activityInfo.name

@@ -1,6 +1,7 @@
 package ralroren.sytaro.ui.pages
 
 import android.Manifest
+import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -31,26 +32,12 @@ import java.util.concurrent.TimeUnit
  * Use from a test class run with @LazyApplication(ON) and @GraphicsMode(NATIVE).
  */
 class AppFromStart {
-    init {
-        // The system grants the manifest's normal permissions at install, before the Application starts.
-        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
-            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
-        }
-    }
-
     private val server = StubServer().start()
     private val ingest = IngestStandIn()
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = installApp(server, ingest)
     val activity: AppCompatActivity
 
     init {
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
-        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
-            .forEach { app.editPref(it, server.url) }
-        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
         val launcher = app.packageManager.queryIntentActivities(
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         ).first().activityInfo.name
@@ -112,4 +99,23 @@ class AppFromStart {
 
     private fun views(root: View = activity.window.decorView): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+}
+
+/**
+ * Installs the app as the system does before its first start: the manifest's normal permissions granted (before
+ * the Application starts) and its content providers installed; its host settings and DMP point at the stand-ins.
+ */
+fun installApp(server: StubServer, ingest: IngestStandIn): Application {
+    listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
+        InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
+    }
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+    }
+    listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
+        .forEach { app.editPref(it, server.url) }
+    DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+    return app
 }

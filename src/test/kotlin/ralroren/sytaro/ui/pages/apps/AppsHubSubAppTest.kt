@@ -1,17 +1,12 @@
 package ralroren.sytaro.ui.pages.apps
 
-import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.lorlemex.demiroren.namazmodule.view.base.NamazActivity
 import com.lorlemex.demiroren.namazmodule.view.location.WelcomeActivity
-import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,18 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.R
-import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
-import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.editPref
 import ralroren.sytaro.stubserver.StubServer
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
+import ralroren.sytaro.ui.pages.installApp
 import java.util.concurrent.TimeUnit
 
 /** From the app's start: the Apps tab, a tap on the prayer-times app, and its entry screen, which opens the sub-app's home, NamazActivity. */
@@ -61,18 +51,7 @@ class AppsHubSubAppTest {
 
     @Test
     fun prayerTimesAppOpensFromTheAppsTab() {
-        // The system grants the manifest's normal permissions before the Application starts.
-        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
-            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
-        }
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
-        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
-            .forEach { app.editPref(it, server.url) }
-        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+        val app = installApp(server, ingest)
 
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(3000)

@@ -1,14 +1,9 @@
 package ralroren.sytaro.ui.pages.mainactivity
 
-import android.Manifest
-import android.content.ContentProvider
 import android.content.Context
-import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.os.Looper
 import androidx.room.Room
-import androidx.test.platform.app.InstrumentationRegistry
-import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,21 +12,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
-import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
-import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.editPref
 import ralroren.sytaro.data.db.NewspaperDB
 import ralroren.sytaro.data.response.egazete.Page
 import ralroren.sytaro.data.response.egazete.Part
 import ralroren.sytaro.stubserver.StubServer
 import ralroren.sytaro.ui.pages.settleUntil
+import ralroren.sytaro.ui.pages.installApp
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -54,18 +44,7 @@ class ExpiredNewspapersTest {
 
     /** The app as installed, pointed at the stand-in; gives its "extra" directory and its database. */
     private fun install(): Pair<File, NewspaperDB> {
-        // granted at install, before the Application starts
-        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
-            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
-        }
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
-        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
-            .forEach { app.editPref(it, server.url) }
-        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+        val app = installApp(server, ingest)
 
         return app.getDir("extra", Context.MODE_PRIVATE) to
             Room.databaseBuilder(app, NewspaperDB::class.java, "newspaper_table").allowMainThreadQueries().build()

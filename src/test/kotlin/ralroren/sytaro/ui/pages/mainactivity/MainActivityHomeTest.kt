@@ -1,8 +1,5 @@
 package ralroren.sytaro.ui.pages.mainactivity
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -12,8 +9,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
-import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,18 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.R
-import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
-import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.editPref
 import ralroren.sytaro.stubserver.StubServer
+import ralroren.sytaro.ui.pages.installApp
 import java.util.concurrent.TimeUnit
 
 /** The app started as in StartAppTest: the home feed and the shell's action bar and drawer. */
@@ -53,18 +43,7 @@ class MainActivityHomeTest {
     }
 
     private fun start(): MainActivity {
-        // granted at install, before the Application starts
-        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
-            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
-        }
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
-        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
-            .forEach { app.editPref(it, server.url) }
-        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+        installApp(server, ingest)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return activity
     }
