@@ -113,12 +113,15 @@ class MainActivityHomeTest {
         assertTrue(player.isShown)
         val miniBar = activity.findViewById<View>(R.id.clMiniLivestream)
         assertFalse(miniBar.isShown)
+        // the programme that the guide marks as broadcasting now, which the live page shows
+        val onAir = activity.findViewById<TextView>(R.id.tvLiveStreamingTitle).text.toString()
+        assertTrue(onAir.isNotBlank())
 
         activity.findViewById<View>(R.id.homeFragment).performClick()
         settle(2000)
         assertFalse(player.isShown)
         assertTrue(miniBar.isShown)
-        assertEquals("Sabah Haberleri", activity.findViewById<TextView>(R.id.tvTitleLiveStream).text.toString())
+        assertEquals(onAir, activity.findViewById<TextView>(R.id.tvTitleLiveStream).text.toString())
         activity.findViewById<View>(R.id.ivCloseLiveStream).performClick()
         settle(1000)
         assertFalse(miniBar.isShown)
