@@ -12,12 +12,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
 import androidx.test.platform.app.InstrumentationRegistry
 import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
 import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
 import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
@@ -35,6 +38,7 @@ class AppFromStart {
     private val server = StubServer().start()
     private val ingest = IngestStandIn()
     private val app = installApp(server, ingest)
+    val controller: ActivityController<AppCompatActivity>
     val activity: AppCompatActivity
 
     init {
@@ -42,7 +46,8 @@ class AppFromStart {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0
         ).first().activityInfo.name
         @Suppress("UNCHECKED_CAST")
-        activity = Robolectric.buildActivity(Class.forName(launcher) as Class<AppCompatActivity>).setup().get()
+        controller = Robolectric.buildActivity(Class.forName(launcher) as Class<AppCompatActivity>)
+        activity = controller.setup().get()
         settle(3000)
     }
 
@@ -108,6 +113,12 @@ class AppFromStart {
 fun installApp(server: StubServer, ingest: IngestStandIn): Application {
     listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
         InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
+    }
+    // A new process has no initializer run and no activity counted; Robolectric keeps both from an earlier test in
+    // static fields, which would leave ProcessLifecycleOwner counting that test's Application.
+    AppInitializer::class.java.getDeclaredMethod("setDelegate", AppInitializer::class.java).apply { isAccessible = true }.invoke(null, null)
+    mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+        ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(ProcessLifecycleOwner.get(), value)
     }
     val app = RuntimeEnvironment.getApplication()
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {

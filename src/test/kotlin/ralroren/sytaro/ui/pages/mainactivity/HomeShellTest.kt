@@ -15,9 +15,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.R
+import ralroren.sytaro.application.SytaroApplication
 import ralroren.sytaro.ui.pages.AppFromStart
 
-/** From the start: a ticker currency, the drawer's top-level rows and the home's connection banner. */
+/** From the start: a ticker currency, the drawer's top-level rows, the home's connection banner and the restart after
+ * a long time in the background. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,5 +60,35 @@ class HomeShellTest {
         app.settle()
         assertTrue(banner.isShown)
         assertEquals(app.activity.getString(R.string.connection_error), banner.text.toString())
+    }
+
+    @Test
+    fun overFifteenMinutesInTheBackgroundRunsTheSplashAgainAndHomeOpensOnItsFirstTab() {
+        assertTrue(app.texts().toString(), app.shows("Dolar"))
+        app.tap("Gündem", within = app.view("tabLayout"))
+        assertFalse(app.texts().contains("Dolar"))
+        val destinations = mutableListOf<Int>()
+        nav.addOnDestinationChangedListener { _, destination, _ -> destinations += destination.id }
+        destinations.clear()
+
+        backgroundFor(minutes = 14)
+        assertEquals(emptyList<Int>(), destinations)
+        assertFalse(app.texts().contains("Dolar"))
+
+        backgroundFor(minutes = 16)
+        assertEquals(R.id.splashFragment, destinations.firstOrNull())
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        assertTrue(app.texts().toString(), app.shows("Dolar"))
+    }
+
+    /** The activity stops as when the user leaves the app, the stop time that the app stored is moved [minutes]
+     * back, and the activity starts again. */
+    private fun backgroundFor(minutes: Long) {
+        app.controller.pause().stop()
+        app.settle()
+        val backgroundTime = SytaroApplication::class.java.getDeclaredField("backgroundTime").apply { isAccessible = true }
+        backgroundTime.setLong(app.activity.application, backgroundTime.getLong(app.activity.application) - minutes * 60_000)
+        app.controller.restart().resume()
+        app.settle()
     }
 }
