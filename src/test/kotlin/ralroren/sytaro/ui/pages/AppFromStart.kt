@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonParser
 import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
 import org.robolectric.Robolectric
@@ -35,6 +36,7 @@ class AppFromStart {
     private val server = StubServer().start()
     private val ingest = IngestStandIn()
     private val app = installApp(server, ingest)
+    private val pageViews = mutableListOf<String>()
     val activity: AppCompatActivity
 
     init {
@@ -67,6 +69,20 @@ class AppFromStart {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             if (texts().any { it.contains(text) }) return true
+            settle(200)
+        }
+        return false
+    }
+
+    /** Settles until a DMP page view of [url] has reached the ingest stand-in (true) or 10 s pass (false). */
+    fun sentPageView(url: String): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            generateSequence { ingest.next(0, TimeUnit.MILLISECONDS) }
+                .flatMap { JsonParser.parseString(it.body).asJsonObject["r"].asJsonArray.map { r -> r.asJsonObject } }
+                .filter { it["n"].asString == "idpv" }
+                .forEach { pageViews += it["d"].asJsonObject["u"].asString }
+            if (url in pageViews) return true
             settle(200)
         }
         return false

@@ -3,6 +3,8 @@ package ralroren.sytaro.ui.pages.mainactivity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +19,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.R
 import ralroren.sytaro.ui.pages.AppFromStart
 
-/** From the start: a ticker currency, the drawer's top-level rows and the home's connection banner. */
+/**
+ * From the start: a ticker currency, the drawer's top-level rows, the home's connection banner, the category tabs' page
+ * views and the shorts page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +52,26 @@ class HomeShellTest {
         assertFalse(app.texts().toString(), app.texts().contains("Tarifler"))
         app.tap("Ekonomi")
         assertEquals(R.id.categoryFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun eachCategoryTabSendsAPageViewOfItsOwnAddress() {
+        app.tap("Gündem", within = app.view("tabLayout"))
+        assertTrue(app.sentPageView("https://www.news.example/gundem/"))
+        app.tap("Ekonomi", within = app.view("tabLayout"))
+        assertTrue(app.sentPageView("https://www.news.example/ekonomi/"))
+    }
+
+    @Test
+    fun theShortsPageStaysOnTheFirstShortWhileItRuns() {
+        val feed = app.view<RecyclerView>("home_recyclerView_news")
+        (0 until feed.adapter!!.itemCount).first { feed.scrollToPosition(it); app.settle(300); app.texts().contains("Shorts") }
+        app.tap("Shorts")
+        val pager = app.view<ViewPager2>("vp_items")
+        repeat(10) {
+            assertEquals(0, pager.currentItem)
+            app.settle(300)
+        }
     }
 
     @Test
