@@ -33,7 +33,7 @@ class WritersScreenTest {
         assertTrue(app.texts().toString(), app.shows("Derbiden akılda kalanlar"))
         assertTrue(app.shows("Bütçenin görünmeyen yüzü"))
 
-        app.tap("All writers")
+        app.tap("Tüm Yazarlar")
         assertTrue(app.texts().toString(), app.shows("Zeynep Demir"))
 
         // the writer search filters the list by name

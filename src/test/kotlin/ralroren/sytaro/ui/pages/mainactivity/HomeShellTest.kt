@@ -2,6 +2,8 @@ package ralroren.sytaro.ui.pages.mainactivity
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -20,8 +22,8 @@ import ralroren.sytaro.R
 import ralroren.sytaro.ui.pages.AppFromStart
 
 /**
- * From the start: a ticker currency, the drawer's top-level rows, the home's connection banner, the category tabs' page
- * views and the shorts page.
+ * From the start: a ticker currency, the drawer's top-level rows and its footer's links, the home's connection banner,
+ * the category tabs' page views and the shorts page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -52,6 +54,18 @@ class HomeShellTest {
         assertFalse(app.texts().toString(), app.texts().contains("Tarifler"))
         app.tap("Ekonomi")
         assertEquals(R.id.categoryFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theDrawerFootersTurkishLinkOpensItsAgreement() {
+        app.tapId("actionbar_home_image")
+        val footer = app.view<TextView>("copyright_text")
+        val text = footer.text as Spanned
+        val start = text.indexOf("Üyelik Sözleşmesi")
+        text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(footer)
+        app.settle()
+        assertEquals(R.id.contractFragment, nav.currentDestination?.id)
+        assertEquals(4, nav.currentBackStackEntry?.arguments?.getInt("id"))
     }
 
     @Test
