@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.lorlemex.demiroren.namazmodule.R as NamazR
 import com.lorlemex.demiroren.namazmodule.view.base.NamazActivity
 import com.lorlemex.demiroren.namazmodule.view.location.WelcomeActivity
 import com.tortaren.ingest.IngestStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +26,10 @@ import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import ralroren.sytaro.ui.pages.installApp
 import java.util.concurrent.TimeUnit
 
-/** From the app's start: the Apps tab, a tap on the prayer-times app, and its entry screen, which opens the sub-app's home, NamazActivity. */
+/**
+ * From the app's start: the Apps tab, a tap on the prayer-times app, and its entry screen, which opens the sub-app's home,
+ * NamazActivity, with its toolbar on top, its bottom navigation at the foot and the page between them.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -70,5 +75,13 @@ class AppsHubSubAppTest {
         // its home reads the sub-app's storage, which the entry prepared
         val namaz = Robolectric.buildActivity(NamazActivity::class.java, home).setup().get()
         assertFalse(namaz.isFinishing)
+        settle(500)
+        val toolbar = namaz.findViewById<View>(NamazR.id.toolbar)
+        val page = namaz.findViewById<View>(NamazR.id.fragmentContainerView)
+        val bottomNavigation = namaz.findViewById<View>(NamazR.id.bottom_navigation)
+        assertEquals(0, toolbar.top)
+        assertTrue(page.top >= toolbar.bottom)
+        assertEquals(bottomNavigation.top, page.bottom)
+        assertEquals((bottomNavigation.parent as View).height, bottomNavigation.bottom)
     }
 }
