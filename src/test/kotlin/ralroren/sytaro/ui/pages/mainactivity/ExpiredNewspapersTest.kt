@@ -78,7 +78,7 @@ class ExpiredNewspapersTest {
     }
 
     @Test
-    fun pagesOfAPendingIssueAreDownloadedAndTheIssueMarkedDownloaded() {
+    fun pagesOfAPendingIssueAreDownloadedIntoExtra() {
         val (extra, db) = install()
         val pages = (1..3).map { Page("1_2026-01-05_$it.png", "${server.url}files/epaper/1/$it.png", null) }
         db.newspaperdao().insertNewspaper(Part(id = 1, date = "2026-01-05", name = "Sytaro Gazete", pages = pages,
@@ -87,7 +87,8 @@ class ExpiredNewspapersTest {
         startMainActivity()
 
         db.close()
-        // each page is saved under its name, then the part is marked downloaded (through the DAO's given SQL)
+        // each page is saved under its name in extra; the log line follows the last page (its update, by the DAO's
+        // given SQL, marks no row)
         assertTrue(settleUntil { ShadowLog.getLogsForTag("TAG").any { it.msg == "updateNewspaperDB: success" } })
         assertEquals(pages.map { it.name }, extra.list()!!.sorted())
         assertEquals(8, BitmapFactory.decodeFile(File(extra, pages[2].name).path).width)
