@@ -27,7 +27,7 @@ class CategoryViewModelTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun feedIds() = (viewModel._controlListFlow.replayCache.single().resultList.single() as FeedNewsHomePage)
+    private fun feedIds() = viewModel._controlListFlow.replayCache.single().resultList.filterIsInstance<FeedNewsHomePage>().single()
         .dataSource!!.contents!!.map { it.id }
 
     @Test
