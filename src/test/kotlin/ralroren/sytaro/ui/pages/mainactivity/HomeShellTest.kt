@@ -2,7 +2,11 @@ package ralroren.sytaro.ui.pages.mainactivity
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,8 +22,10 @@ import ralroren.sytaro.R
 import ralroren.sytaro.application.SytaroApplication
 import ralroren.sytaro.ui.pages.AppFromStart
 
-/** From the start: a ticker currency, the drawer's top-level rows, the home's connection banner and the restart after
- * a long time in the background. */
+/**
+ * From the start: a ticker currency, the drawer's top-level rows and its footer's links, the home's connection banner,
+ * the category tabs' page views, the shorts page and the restart after a long time in the background.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +55,38 @@ class HomeShellTest {
         assertFalse(app.texts().toString(), app.texts().contains("Tarifler"))
         app.tap("Ekonomi")
         assertEquals(R.id.categoryFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theDrawerFootersTurkishLinkOpensItsAgreement() {
+        app.tapId("actionbar_home_image")
+        val footer = app.view<TextView>("copyright_text")
+        val text = footer.text as Spanned
+        val start = text.indexOf("Üyelik Sözleşmesi")
+        text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(footer)
+        app.settle()
+        assertEquals(R.id.contractFragment, nav.currentDestination?.id)
+        assertEquals(4, nav.currentBackStackEntry?.arguments?.getInt("id"))
+    }
+
+    @Test
+    fun eachCategoryTabSendsAPageViewOfItsOwnAddress() {
+        app.tap("Gündem", within = app.view("tabLayout"))
+        assertTrue(app.sentPageView("https://www.news.example/gundem/"))
+        app.tap("Ekonomi", within = app.view("tabLayout"))
+        assertTrue(app.sentPageView("https://www.news.example/ekonomi/"))
+    }
+
+    @Test
+    fun theShortsPageStaysOnTheFirstShortWhileItRuns() {
+        val feed = app.view<RecyclerView>("home_recyclerView_news")
+        (0 until feed.adapter!!.itemCount).first { feed.scrollToPosition(it); app.settle(300); app.texts().contains("Shorts") }
+        app.tap("Shorts")
+        val pager = app.view<ViewPager2>("vp_items")
+        repeat(10) {
+            assertEquals(0, pager.currentItem)
+            app.settle(300)
+        }
     }
 
     @Test
