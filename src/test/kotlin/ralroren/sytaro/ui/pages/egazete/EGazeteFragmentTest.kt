@@ -2,6 +2,7 @@ package ralroren.sytaro.ui.pages.egazete
 
 import android.Manifest
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Environment
 import android.os.Looper
@@ -41,6 +42,7 @@ import ralroren.sytaro.stubserver.StubServer
 import ralroren.sytaro.ui.pages.account.signedInBearer
 import ralroren.sytaro.ui.pages.egazete.archive.EGazeteArchiveFragment
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -178,5 +180,17 @@ class EGazeteFragmentTest {
         settle(1500)
         assertEquals(R.id.EGazeteSettingFragment, activity.navHostFragment.navController.currentDestination!!.id)
         assertEquals(75, activity.findViewById<ProgressBar>(R.id.storage_progressbar).progress)
+
+        // deleting the downloads asks first in a dialog that reads, whose OK deletes them
+        val downloaded = File(activity.getDir("extra", Context.MODE_PRIVATE), "sayfa.pdf").apply { writeText("sayfa") }
+        activity.findViewById<View>(R.id.submit_layout).performClick()
+        settle(500)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("İndirilen gazeteler silinsin mi?", "Vazgeç", "Tamam"),
+            listOf(R.id.warning_title, R.id.button_cancel, R.id.button_ok).map { dialog.findViewById<TextView>(it).text.toString() })
+        assertTrue(listOf(R.id.warning_title, R.id.button_cancel, R.id.button_ok).all { dialog.findViewById<TextView>(it).width > 0 })
+        dialog.findViewById<View>(R.id.button_ok).performClick()
+        settle(1500)
+        assertFalse(downloaded.exists() || dialog.isShowing)
     }
 }

@@ -1,23 +1,32 @@
 package ralroren.sytaro.ui.pages.settings
 
+import android.Manifest
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
 import ralroren.sytaro.R
 import ralroren.sytaro.core.utils.getUserInfo
 import ralroren.sytaro.ui.pages.AppFromStart
 
-/** From the profile's settings: sign up (a second time refused with the server's message), log in, edit the account. */
+/**
+ * From the profile's settings: sign up (a second time refused with the server's message), reset the password, log in,
+ * edit and delete the account; a refused log-in's message and its close; the push row's switch.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,11 +49,20 @@ class AccountScreenTest {
 
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)
 
+    private fun View.bounds() = IntArray(2).also { getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
     @Test
     fun signUpLogInThenEditTheAccountFromSettings() {
         app.tapId("actionbar_home_profile")
         app.tapId("ivSettings")
         app.tap("Üye ol")
+        // each checkbox's text beside its box, and the button after the form
+        listOf("signUp_checkBox_campaignBox" to "textview_campaign", "signUp_checkBox_termsOfUseBox" to "textview_sozlesme").forEach {
+            val box = app.view<View>(it.first).bounds()
+            val text = app.view<View>(it.second).bounds()
+            assertTrue("$box $text", text.left >= box.right && text.top < box.bottom && text.bottom > box.top)
+        }
+        assertTrue(app.view<View>("signUp_textView_continue").bounds().top >= app.view<View>("signup_edittext_password").bounds().bottom)
         signUp()
         assertTrue(dialogText(R.id.warning_title).text.startsWith("Üyeliğiniz oluşturuldu"))
         dialogText(R.id.button_ok).performClick()
@@ -54,9 +72,23 @@ class AccountScreenTest {
         signUp()
         assertEquals("Bu e-posta adresiyle kayıtlı bir kullanıcı var.", dialogText(R.id.warning_description).text)
 
+        // a password reset for the new address shows the sent panel alone; once its timer runs out, it sends again
+        app.tap("Giriş Yap")
+        app.tap("Şifremi unuttum")
+        type("edittext_forgot_password", "deniz@example.com")
+        app.tap("Gönder")
+        assertTrue(app.texts().toString(), app.shows("adresinize gönderilmiştir"))
+        assertFalse(app.view<View>("edittext_forgot_password").isShown || app.view<View>("password_textView_login").isShown)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(5, TimeUnit.MINUTES)
+        app.tap("Tekrar gönder")
+        assertTrue(app.view<TextView>("textview_timer").text.startsWith("4:"))
+        app.back()
+
         app.tap("Giriş Yap")
         type("login_editText_email", "deniz@example.com")
         type("login_editText_password", "Gizli123!")
+        // remembered, as the deletion below asks for the stored password
+        app.tap("Beni hatırla")
         app.tapId("login_textView_continue")
         app.back()
         app.tap("Düzenle")
@@ -69,5 +101,44 @@ class AccountScreenTest {
         assertEquals("deniz@example.com", app.activity.getUserInfo()["usermail"])
         app.back()
         assertTrue(app.texts().toString(), app.shows("deniz@example.com"))
+
+        // the deletion asks first, its words on one line each, and "Sil" deletes
+        app.tap("Hesabımı sil")
+        val confirm = ShadowDialog.getLatestDialog()
+        listOf("Sil", "İptal").forEach {
+            val button = confirm.findViewById<Button>(if (it == "Sil") R.id.btn_yes else R.id.btn_cancel)
+            assertEquals(it, button.text.toString())
+            assertEquals(1, button.layout.lineCount)
+        }
+        app.tap("Sil", confirm.window!!.decorView)
+        assertEquals(app.activity.getString(R.string.settings_fragment_account_removed_successfully), dialogText(R.id.warning_description).text)
+    }
+
+    @Test
+    fun aRefusedLogInShowsItsMessageInABoxThatKapatCloses() {
+        app.tapId("actionbar_home_profile")
+        app.tapId("ivSettings")
+        app.tap("Giriş yap")
+        type("login_editText_email", "kimse@example.com")
+        type("login_editText_password", "Yanlis123!")
+        app.tapId("login_textView_continue")
+        val toast = ShadowDialog.getLatestDialog()
+        assertEquals("E-posta adresi veya şifre hatalı.", dialogText(R.id.warning_description).text)
+        app.tap("Kapat", toast.window!!.decorView)
+        assertFalse(toast.isShowing)
+    }
+
+    @Test
+    fun thePushRowsSwitchAsksForTheNotificationPermission() {
+        // a new process holds no permission launcher yet; the one an earlier test's home registered belongs to its activity
+        Class.forName("ralroren.sytaro.core.utils.ExtensionsKtKt").getDeclaredField("pushNotificationPermissionLauncher")
+            .apply { isAccessible = true }.set(null, null)
+        app.tapId("actionbar_home_profile")
+        app.tapId("ivSettings")
+        val asked = shadowOf(app.activity).lastRequestedPermission
+        app.tapId("scNotification")
+        val request = shadowOf(app.activity).lastRequestedPermission
+        assertNotSame(asked, request)
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
     }
 }
