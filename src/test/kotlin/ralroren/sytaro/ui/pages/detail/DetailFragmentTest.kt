@@ -2,8 +2,10 @@ package ralroren.sytaro.ui.pages.detail
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +19,8 @@ import ralroren.sytaro.ui.pages.detail.article.ArticleDetailFragment
 import ralroren.sytaro.ui.pages.detail.column.ColumnDetailFragment
 import ralroren.sytaro.ui.pages.detail.gallery.GalleryDetailFragment
 import ralroren.sytaro.ui.pages.detail.recipe.RecipeDetailFragment
+import ralroren.sytaro.data.response.dataclasses.Content
+import ralroren.ui.model.ColumnShowAllButtonDTO
 import ralroren.ui.model.DetailHeaderDTO
 import ralroren.ui.model.ImageDTO
 import ralroren.ui.model.RelatedContentDTO
@@ -40,7 +44,8 @@ class DetailFragmentTest {
 
     /**
      * Reading an article: its body from the back end goes through index.html's own script into htmlResult, each kind
-     * of block shows as its row under the header, and a related-news row opens its article.
+     * of block shows as its row under the header, the header shows the article's tags and no stray button, and a
+     * related-news row opens its article when its title is tapped.
      */
     @Test
     fun articleShowsARowOfEachBodyType() {
@@ -59,18 +64,57 @@ class DetailFragmentTest {
             screen.settle(300)
             assertTrue("${type.simpleName} at $at of ${rows.map { it::class.simpleName }}", list.findViewHolderForAdapterPosition(at)?.itemView?.isShown == true)
         }
+        val header = rows.indexOfFirst { it is DetailHeaderDTO }
+        list.scrollToPosition(header)
+        screen.settle(300)
+        val headerView = list.findViewHolderForAdapterPosition(header)!!.itemView
+        assertEquals(listOf("Bütçe", "Meclis"), screen.texts(headerView.findViewById(R.id.articleDetail_recyclerView_contentTags)))
+        assertFalse(headerView.findViewById<View>(R.id.btnArticleHeaderRefresh).isShown)
         val related = rows.indexOfFirst { it is RelatedContentDTO }
         list.scrollToPosition(related)
         screen.settle(300)
-        assertTrue(screen.texts().toString(), "Merkez bankası faiz kararını açıkladı" in screen.texts())
-        list.findViewHolderForAdapterPosition(related)!!.itemView.findViewById<View>(R.id.relatedContentItem_contentLayout).performClick()
-        screen.settle(3000)
+        screen.tap(list.findViewHolderForAdapterPosition(related)!!.itemView.findViewById<View>(R.id.relatedContentItem_newsTitle))
         assertEquals("Merkez bankası faiz kararını açıkladı", screen.page<ArticleDetailFragment>().articleModel?.title)
         screen.open("l1")
         val live = screen.page<ArticleDetailFragment>()
         live.WebAppInterface().htmlResult(screen.parsedBody(live, live.articleModel!!.text, live.articleModel!!.id))
         screen.settle(1500)
         assertEquals(2, live.recyclerAdapter.adapter.items.count { it is TimelineLiveDTO })
+    }
+
+    /** A video card in an article's body opens its video when its title is tapped. */
+    @Test
+    fun anInArticleVideoCardOpensItsVideo() {
+        screen.start()
+        screen.open("a1")
+        val page = screen.page<ArticleDetailFragment>()
+        page.WebAppInterface().htmlResult(screen.parsedBody(page, page.articleModel!!.text, page.articleModel!!.id))
+        screen.settle(1500)
+        val card = page.recyclerAdapter.adapter.items.indexOfFirst { it is VideoCardDTO }
+        val title = screen.row(page.binding.articleDetailRecyclerViewTextList, card).findViewById<TextView>(R.id.tv_newsTitle)
+        assertEquals("Kar yağışı şehri beyaza bürüdü", title.text.toString())
+        screen.tap(title)
+        assertEquals("Kar yağışı şehri beyaza bürüdü", screen.page<ArticleDetailFragment>().articleModel?.title)
+    }
+
+    /** A live-timeline row with a source link shares that link and reads more on the linked article. */
+    @Test
+    fun aTimelineRowSharesAndReadsMore() {
+        screen.start()
+        screen.open("l1")
+        val live = screen.page<ArticleDetailFragment>()
+        live.WebAppInterface().htmlResult(screen.parsedBody(live, live.articleModel!!.text, live.articleModel!!.id))
+        screen.settle(1500)
+        val at = live.recyclerAdapter.adapter.items.indexOfLast { it is TimelineLiveDTO }
+        val row = screen.row(live.binding.articleDetailRecyclerViewTextList, at)
+        screen.tap(row.findViewById<View>(R.id.timeline_share))
+        @Suppress("DEPRECATION")
+        val send = shadowOf(screen.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://www.newsportal.example/gundem/mecliste-yeni-butce-gorusmeleri", send.getStringExtra(Intent.EXTRA_TEXT))
+        screen.tap("Devamını oku")
+        @Suppress("DEPRECATION")
+        val current = screen.navHost().navController.currentBackStackEntry?.arguments?.getParcelable<Content>("current")
+        assertEquals("/gundem/mecliste-yeni-butce-gorusmeleri", current?.url)
     }
 
     /** Swiping to the next item opens the page its content type needs, and share sends that item's address. */
@@ -83,7 +127,7 @@ class DetailFragmentTest {
         pager.currentItem = 2
         screen.settle(2000)
         assertEquals("Yılın en iyi doğa fotoğrafları", screen.page<GalleryDetailFragment>().galleryModel?.title)
-        screen.detail().binding.llShareButton.performClick()
+        screen.tap(screen.detail().binding.shareImage)
         val chooser = shadowOf(screen.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
@@ -97,7 +141,10 @@ class DetailFragmentTest {
         assertNotNull(screen.page<ColumnDetailFragment>().columnModel)
     }
 
-    /** Gallery, recipe and column pages turn the parsed body into what the screen shows under their own header. */
+    /**
+     * Gallery, recipe and column pages turn the parsed body into what the screen shows under their own header; a
+     * recipe reads from top to bottom: image, title, date, description, time and portions, ingredients, then body.
+     */
     @Test
     fun otherPagesShowParsedBody() {
         screen.start()
@@ -114,6 +161,14 @@ class DetailFragmentTest {
         screen.settle(1500)
         assertTrue(screen.texts().toString(), "Fırında sebzeli tavuk" in screen.texts())
         assertTrue(recipe.recyclerAdapter.adapter.items.toString(), recipe.recyclerAdapter.adapter.items.any { it is RelatedContentDTO })
+        with(recipe.binding) {
+            val order = listOf(recipeDetailImageViewRecipeImage, recipeDetailTextViewTitle, recipeDetailTextViewModifiedDate,
+                recipeDetailTextViewDescription, recipeDetailLinearLayoutProperties, recipeDetailTextViewIngredients,
+                recipeDetailRecyclerViewTextList)
+            order.zipWithNext().forEach { (above, below) ->
+                assertTrue("$above above $below", above.isShown && below.isShown && top(above) < top(below))
+            }
+        }
         pager.currentItem = 2
         screen.settle(2000)
         val column = screen.page<ColumnDetailFragment>()
@@ -121,4 +176,22 @@ class DetailFragmentTest {
         screen.settle(1500)
         assertTrue(screen.texts().toString(), column.columnModel!!.title in screen.texts())
     }
+
+    /** A column's rows fill its page, and the "all articles" button under the column opens the writer's profile. */
+    @Test
+    fun aColumnFillsItsPageAndOpensTheWritersArticles() {
+        screen.start()
+        screen.open("c1")
+        val column = screen.page<ColumnDetailFragment>()
+        column.WebAppInterface().htmlResult(screen.parsedBody(column, column.columnModel?.text, column.columnModel?.id))
+        screen.settle(1500)
+        val list = column.binding.columnDetailRecyclerViewTextList
+        assertEquals(column.requireView().height, list.height + column.binding.animationLinearLayout.height)
+        list.scrollToPosition(column.recyclerAdapter.adapter.items.indexOfFirst { it is ColumnShowAllButtonDTO })
+        screen.settle(300)
+        screen.tap("Tüm yazıları")
+        assertEquals(ralroren.sytaro.R.id.writerProfileFragment, screen.navHost().navController.currentDestination?.id)
+    }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
 }

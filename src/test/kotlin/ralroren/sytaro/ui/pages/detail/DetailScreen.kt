@@ -1,8 +1,5 @@
 package ralroren.sytaro.ui.pages.detail
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -10,8 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.platform.app.InstrumentationRegistry
-import com.tortaren.dmpclient.DMP
+import androidx.recyclerview.widget.RecyclerView
 import com.tortaren.ingest.IngestStandIn
 import org.htmlunit.WebClient
 import org.htmlunit.html.HtmlPage
@@ -20,14 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ralroren.sytaro.R
-import ralroren.sytaro.core.di.EGAZETE_HOST_SELECTION_KEY
-import ralroren.sytaro.core.di.WEB_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.CNN_HOST_SELECTION_KEY
-import ralroren.sytaro.core.utils.VOLTRAN_HOST_SELECTION_KEY
 import ralroren.sytaro.core.utils.contentToBase64
-import ralroren.sytaro.core.utils.editPref
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.stubserver.StubServer
+import ralroren.sytaro.ui.pages.installApp
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -40,16 +32,7 @@ class DetailScreen {
     lateinit var activity: MainActivity
 
     fun start(): DetailScreen {
-        listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
-            InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
-        }
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
-        }
-        listOf(CNN_HOST_SELECTION_KEY, VOLTRAN_HOST_SELECTION_KEY, EGAZETE_HOST_SELECTION_KEY, WEB_HOST_SELECTION_KEY)
-            .forEach { app.editPref(it, server.url) }
-        DMP.setup(app, "YOUR_DMP_CLIENT_ID", ingest.url(), true, "tr")
+        installApp(server, ingest)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(3000)
         return this
@@ -86,6 +69,29 @@ class DetailScreen {
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
             Thread.sleep(50)
         }
+    }
+
+    /** Scrolls [list] to its row [at] and settles until that row is laid out (at most 10 s). */
+    fun row(list: RecyclerView, at: Int): View {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            list.scrollToPosition(at)
+            settle(300)
+            list.findViewHolderForAdapterPosition(at)?.let { return it.itemView }
+            check(System.currentTimeMillis() < end) { "row $at never showed" }
+        }
+    }
+
+    /** Taps the last shown view with exactly this text, as [tap] a view. */
+    fun tap(text: String) = tap(all(activity.window.decorView).last { it.isShown && it is TextView && it.text.toString().trim() == text })
+
+    /** Taps a view a user sees (shown, with a size): the tap lands on it or its nearest clickable parent. */
+    fun tap(view: View) {
+        require(view.isShown && view.width > 0 && view.height > 0) { "$view is not on the screen" }
+        var v = view
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
+        settle(3000)
     }
 
     fun texts(root: View = activity.window.decorView): List<String> = all(root)
