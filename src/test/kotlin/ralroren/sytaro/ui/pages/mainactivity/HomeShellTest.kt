@@ -2,6 +2,7 @@ package ralroren.sytaro.ui.pages.mainactivity
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.webkit.WebView
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,10 @@ class HomeShellTest {
         app.tap("Dolar")
         assertEquals(R.id.webViewFragment, nav.currentDestination?.id)
         assertEquals("https://www.news.example/finans/doviz/dolar-kuru", nav.currentBackStackEntry?.arguments?.getString("url"))
+        // its web view takes the page above the back and share foot (Robolectric's WebView gets no frame, as its
+        // provider sets that, so its measured height is what the layout gives it)
+        val web = app.view<WebView>("webViewFragment_webView")
+        assertTrue("${web.measuredHeight}", web.measuredHeight > app.activity.window.decorView.height * 3 / 4)
     }
 
     @Test

@@ -1,0 +1,41 @@
+package ralroren.sytaro.ui.pages.video
+
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.experimental.LazyApplication
+import ralroren.sytaro.R
+import ralroren.sytaro.ui.pages.AppFromStart
+import ralroren.sytaro.ui.pages.mainactivity.MainActivity
+
+/** From the home's Video tab: the video list fills its page, and the back button at its foot goes back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class VideoListScreenTest {
+
+    private val app by lazy { AppFromStart() }
+    private val nav get() = (app.activity as MainActivity).navHostFragment.navController
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theVideoListFillsItsPageAndItsBackButtonGoesBack() {
+        assertTrue(app.texts().toString(), app.shows("Video"))
+        app.tap("Video")
+        assertEquals(R.id.videoListFragment, nav.currentDestination?.id)
+        assertTrue(app.texts().toString(), app.shows("Kar yağışı şehri beyaza bürüdü"))
+        val list = app.view<RecyclerView>("rvVideoCards")
+        assertTrue("${list.height}", list.height > app.activity.window.decorView.height * 3 / 4)
+        app.tapId("back_arrow_image")
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+}
