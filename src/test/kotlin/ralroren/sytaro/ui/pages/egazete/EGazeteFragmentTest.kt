@@ -152,6 +152,10 @@ class EGazeteFragmentTest {
         pager.endFakeDrag()
         settle(1500)
         assertEquals("2/3", pageCount.text)
+        // the page-count button opens the strip of page thumbnails, which shows all three pages side by side
+        activity.findViewById<View>(R.id.eGazeteDetail_imageView_pageCountImage).performClick()
+        settle(500)
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.eGazeteDetail_recyclerView_thumbPageList).childCount)
 
         activity.onBackPressedDispatcher.onBackPressed()
         settle(1500)

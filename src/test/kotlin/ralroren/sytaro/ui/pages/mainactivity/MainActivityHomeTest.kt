@@ -81,6 +81,13 @@ class MainActivityHomeTest {
         assertTrue(shown.toString(), shown.any { it.contains("Seçim sonuçları") })
         // the currency ticker
         assertTrue(shown.toString(), shown.containsAll(listOf("Dolar", "Euro")))
+        // the writers module's card puts the column's title below the writer's name
+        val card = (0 until feed.adapter!!.itemCount).firstNotNullOf { feed.scrollToPosition(it); settle(300); activity.findViewById<View>(R.id.authorNews_contentCard) }
+        val name = card.findViewById<TextView>(R.id.author_name)
+        val title = card.findViewById<TextView>(sytaro.mobil.component.R.id.author_title)
+        assertTrue("${name.text} ${name.bottom} / ${title.text} ${title.top}", name.text.isNotBlank() && title.text.isNotBlank() && title.top >= name.bottom)
+        feed.scrollToPosition(0)
+        settle(500)
 
         // a slide without a url of its own opens the article natively
         val pager = activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.home_viewPager)
