@@ -107,8 +107,9 @@ class StubServer(port: Int = 0) {
 
     // ---- content API ----
 
-    /** A page by its site url, with each control's data source and content views filled in, or a
-     * content by its url (an article's detail), in the SuperContent envelope. */
+    /** A page by its site url, with each control's data source and content views filled in and
+     * its data layer naming that url (what a page shares), or a content by its url (an article's
+     * detail), in the SuperContent envelope. */
     private fun page(ex: HttpExchange, rawUrl: String) {
         // Some callers send the url already encoded once more ("%2Fapp-sayfalari%2F...").
         val url = if (rawUrl.startsWith("%")) decode(rawUrl) else rawUrl
@@ -117,6 +118,7 @@ class StubServer(port: Int = 0) {
             JsonObject().apply {
                 addProperty("Title", page.str("Title"))
                 addProperty("Url", url)
+                add("DataLayer", JsonObject().apply { addProperty("Url", url) })
                 add("Properties", page.get("Properties") ?: JsonArray())
                 add("Template", JsonObject().apply { add("Regions", fill(page.getAsJsonArray("Regions"))) })
             }

@@ -1,5 +1,6 @@
 package ralroren.sytaro.ui.pages.video
 
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -14,7 +16,7 @@ import ralroren.sytaro.R
 import ralroren.sytaro.ui.pages.AppFromStart
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
-/** From the home's Video tab: the video list fills its page, and the back button at its foot goes back. */
+/** From the home's Video tab: the video list fills its page, and the share and back buttons at its foot work. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,13 +30,17 @@ class VideoListScreenTest {
     fun stop() = app.stop()
 
     @Test
-    fun theVideoListFillsItsPageAndItsBackButtonGoesBack() {
+    fun theVideoListFillsItsPageAndItsFootSharesAndGoesBack() {
         assertTrue(app.texts().toString(), app.shows("Video"))
         app.tap("Video")
         assertEquals(R.id.videoListFragment, nav.currentDestination?.id)
         assertTrue(app.texts().toString(), app.shows("Kar yağışı şehri beyaza bürüdü"))
         val list = app.view<RecyclerView>("rvVideoCards")
         assertTrue("${list.height}", list.height > app.activity.window.decorView.height * 3 / 4)
+        app.tapId("share_image")
+        @Suppress("DEPRECATION")
+        val send = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://www.newsportal.example/app-sayfalari/app-video-kategori-sayfasi-v2", send.getStringExtra(Intent.EXTRA_TEXT))
         app.tapId("back_arrow_image")
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }
