@@ -50,11 +50,8 @@ class DetailFragmentTest {
     @Test
     fun articleShowsARowOfEachBodyType() {
         screen.start()
-        screen.open("a1")
-        val page = screen.page<ArticleDetailFragment>()
+        val page = screen.article("a1")
         assertEquals("Mecliste yeni bütçe görüşmeleri başladı", page.articleModel?.title)
-        page.WebAppInterface().htmlResult(screen.parsedBody(page, page.articleModel!!.text, page.articleModel!!.id))
-        screen.settle(1500)
         val list = page.binding.articleDetailRecyclerViewTextList
         val rows = page.recyclerAdapter.adapter.items
         listOf(DetailHeaderDTO::class, TextDTO::class, ImageDTO::class, WebViewDTO::class, RelatedContentDTO::class,
@@ -75,10 +72,7 @@ class DetailFragmentTest {
         screen.settle(300)
         screen.tap(list.findViewHolderForAdapterPosition(related)!!.itemView.findViewById<View>(R.id.relatedContentItem_newsTitle))
         assertEquals("Merkez bankası faiz kararını açıkladı", screen.page<ArticleDetailFragment>().articleModel?.title)
-        screen.open("l1")
-        val live = screen.page<ArticleDetailFragment>()
-        live.WebAppInterface().htmlResult(screen.parsedBody(live, live.articleModel!!.text, live.articleModel!!.id))
-        screen.settle(1500)
+        val live = screen.article("l1")
         assertEquals(2, live.recyclerAdapter.adapter.items.count { it is TimelineLiveDTO })
     }
 
@@ -86,10 +80,7 @@ class DetailFragmentTest {
     @Test
     fun anInArticleVideoCardOpensItsVideo() {
         screen.start()
-        screen.open("a1")
-        val page = screen.page<ArticleDetailFragment>()
-        page.WebAppInterface().htmlResult(screen.parsedBody(page, page.articleModel!!.text, page.articleModel!!.id))
-        screen.settle(1500)
+        val page = screen.article("a1")
         val card = page.recyclerAdapter.adapter.items.indexOfFirst { it is VideoCardDTO }
         val title = screen.row(page.binding.articleDetailRecyclerViewTextList, card).findViewById<TextView>(R.id.tv_newsTitle)
         assertEquals("Kar yağışı şehri beyaza bürüdü", title.text.toString())
@@ -101,10 +92,7 @@ class DetailFragmentTest {
     @Test
     fun aTimelineRowSharesAndReadsMore() {
         screen.start()
-        screen.open("l1")
-        val live = screen.page<ArticleDetailFragment>()
-        live.WebAppInterface().htmlResult(screen.parsedBody(live, live.articleModel!!.text, live.articleModel!!.id))
-        screen.settle(1500)
+        val live = screen.article("l1")
         val at = live.recyclerAdapter.adapter.items.indexOfLast { it is TimelineLiveDTO }
         val row = screen.row(live.binding.articleDetailRecyclerViewTextList, at)
         screen.tap(row.findViewById<View>(R.id.timeline_share))

@@ -19,6 +19,7 @@ import ralroren.sytaro.R
 import ralroren.sytaro.core.utils.contentToBase64
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.stubserver.StubServer
+import ralroren.sytaro.ui.pages.detail.article.ArticleDetailFragment
 import ralroren.sytaro.ui.pages.installApp
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import java.io.File
@@ -57,6 +58,15 @@ class DetailScreen {
     fun parsedBody(page: Fragment, text: String?, id: String?): String = WebClient().use { web ->
         val parser: HtmlPage = web.getPage(File("src/main/assets/index.html").toURI().toURL())
         parser.executeJavaScript("htmlParseAndroid(${JSONObject.quote(page.contentToBase64(text, id))})").javaScriptResult as String
+    }
+
+    /** Opens an article and hands its body, as index.html's script parses it, to the page's htmlResult. */
+    fun article(id: String): ArticleDetailFragment {
+        open(id)
+        val page = page<ArticleDetailFragment>()
+        page.WebAppInterface().htmlResult(parsedBody(page, page.articleModel!!.text, page.articleModel!!.id))
+        settle(1500)
+        return page
     }
 
     fun navHost() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
