@@ -305,6 +305,9 @@ class SytaroApplication : Hilt_SytaroApplication(),Application.ActivityLifecycle
                     // instead of returning to the old screen.
                     graph.setStartDestination(R.id.splashFragment)
                     navHostFragment.navController.graph = graph;
+                    // As setupActionBar does: home stands as the start again, so the next restart's graph differs
+                    // from this one and resets the stack too.
+                    graph.setStartDestination(R.id.homeFragment)
                     activity!!.navHostFragment = navHostFragment
                 }
 

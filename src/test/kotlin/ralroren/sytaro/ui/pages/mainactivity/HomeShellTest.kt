@@ -118,10 +118,16 @@ class HomeShellTest {
         assertEquals(emptyList<Int>(), destinations)
         assertFalse(app.texts().contains("Dolar"))
 
-        backgroundFor(minutes = 16)
-        assertEquals(R.id.splashFragment, destinations.firstOrNull())
-        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
-        assertTrue(app.texts().toString(), app.shows("Dolar"))
+        // every absence over 15 minutes does so, not only the first
+        repeat(2) {
+            app.tap("Gündem", within = app.view("tabLayout"))
+            assertFalse(app.texts().contains("Dolar"))
+            destinations.clear()
+            backgroundFor(minutes = 16)
+            assertEquals(R.id.splashFragment, destinations.firstOrNull())
+            assertTrue(app.texts().toString(), app.shows("Dolar"))
+            assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+        }
     }
 
     /** The activity stops as when the user leaves the app, the stop time that the app stored is moved [minutes]

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.ui.pages.AppFromStart
 
-/** From the bottom menu: the notification list stays after an item is read and when its tab is selected again. */
+/** From the bottom menu: the notification list, with each row's date, stays after an item is read and when its tab is selected again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +26,8 @@ class NotificationScreenTest {
     fun theListStaysWhenItsTabIsSelectedAgainAndAfterAReadMark() {
         app.tapId("notificationFragment")
         assertTrue(app.texts().toString(), app.shows("Kar yağışı şehri beyaza bürüdü"))
+        // each row's date reads how long ago, with its unit
+        assertTrue(app.texts().toString(), app.texts().any { it.matches(Regex("\\d+ (dk|Saat|Gün|Ay|Yıl)")) })
 
         app.tapId("homeFragment")
         app.tapId("notificationFragment")
