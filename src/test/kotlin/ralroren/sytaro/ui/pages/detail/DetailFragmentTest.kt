@@ -21,6 +21,7 @@ import ralroren.sytaro.ui.pages.detail.gallery.GalleryDetailFragment
 import ralroren.sytaro.ui.pages.detail.recipe.RecipeDetailFragment
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.ui.model.ColumnShowAllButtonDTO
+import ralroren.ui.model.DetailFeatursNewsDTO
 import ralroren.ui.model.DetailHeaderDTO
 import ralroren.ui.model.ImageDTO
 import ralroren.ui.model.RelatedContentDTO
@@ -165,20 +166,48 @@ class DetailFragmentTest {
         assertTrue(screen.texts().toString(), column.columnModel!!.title in screen.texts())
     }
 
-    /** A column's rows fill its page, and the "all articles" button under the column opens the writer's profile. */
+    /**
+     * A column reads its title and date above its rows, which fill the rest of the page, and the "all articles" button
+     * under the column opens the writer's profile.
+     */
     @Test
     fun aColumnFillsItsPageAndOpensTheWritersArticles() {
         screen.start()
-        screen.open("c1")
+        screen.open("c2")
         val column = screen.page<ColumnDetailFragment>()
         column.WebAppInterface().htmlResult(screen.parsedBody(column, column.columnModel?.text, column.columnModel?.id))
         screen.settle(1500)
         val list = column.binding.columnDetailRecyclerViewTextList
-        assertEquals(column.requireView().height, list.height + column.binding.animationLinearLayout.height)
+        assertEquals("Derbiden akılda kalanlar", column.binding.columnDetailTextViewArticleTitle.text.toString())
+        listOf(column.binding.columnDetailTextViewArticleTitle, column.binding.columnDetailTextViewModifiedDate, list).zipWithNext().forEach { (above, below) ->
+            assertTrue("$above above $below", above.isShown && above.height > 0 && top(above) < top(below))
+        }
+        assertEquals(column.requireView().height, list.bottom)
         list.scrollToPosition(column.recyclerAdapter.adapter.items.indexOfFirst { it is ColumnShowAllButtonDTO })
         screen.settle(300)
         screen.tap("Tüm yazıları")
         assertEquals(ralroren.sytaro.R.id.writerProfileFragment, screen.navHost().navController.currentDestination?.id)
+    }
+
+    /**
+     * Under an article and under a column, the "other news" row reads its title, its items and "Tümünü gör": an item
+     * opens its article, and "Tümünü gör" opens the notifications tab.
+     */
+    @Test
+    fun theOtherNewsRowOpensAnItemAndShowsAll() {
+        screen.start()
+        val page = screen.article("a1")
+        val row = screen.row(page.binding.articleDetailRecyclerViewTextList, page.recyclerAdapter.adapter.items.indexOfFirst { it is DetailFeatursNewsDTO })
+        assertEquals(listOf("Diğer haberler", "Merkez bankası faiz kararını açıkladı", "Mecliste yeni bütçe görüşmeleri başladı", "Tümünü gör"), screen.texts(row))
+        screen.tap("Merkez bankası faiz kararını açıkladı", within = row)
+        assertEquals("Merkez bankası faiz kararını açıkladı", screen.page<ArticleDetailFragment>().articleModel?.title)
+        screen.open("c2")
+        val column = screen.page<ColumnDetailFragment>()
+        column.WebAppInterface().htmlResult(screen.parsedBody(column, column.columnModel?.text, column.columnModel?.id))
+        screen.settle(1500)
+        val columnRow = screen.row(column.binding.columnDetailRecyclerViewTextList, column.recyclerAdapter.adapter.items.indexOfFirst { it is DetailFeatursNewsDTO })
+        screen.tap("Tümünü gör", within = columnRow)
+        assertEquals(ralroren.sytaro.R.id.notificationFragment, screen.navHost().navController.currentDestination?.id)
     }
 
     private fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]

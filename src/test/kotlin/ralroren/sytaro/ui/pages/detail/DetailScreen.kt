@@ -52,7 +52,7 @@ class DetailScreen {
     }
 
     private val contentTypes = mapOf("a1" to "Article", "a2" to "Article", "g1" to "PhotoGallery", "r1" to "Recipe",
-        "c1" to "Column", "v1" to "NewsVideo", "l1" to "Article")
+        "c1" to "Column", "c2" to "Column", "v1" to "NewsVideo", "l1" to "Article")
 
     /** What index.html's own script hands to htmlResult for a page's body (Robolectric's WebView runs no script). */
     fun parsedBody(page: Fragment, text: String?, id: String?): String = WebClient().use { web ->
@@ -92,8 +92,8 @@ class DetailScreen {
         }
     }
 
-    /** Taps the last shown view with exactly this text, as [tap] a view. */
-    fun tap(text: String) = tap(all(activity.window.decorView).last { it.isShown && it is TextView && it.text.toString().trim() == text })
+    /** Taps the last shown view with exactly this text, in [within] if given, as [tap] a view. */
+    fun tap(text: String, within: View = activity.window.decorView) = tap(all(within).last { it.isShown && it is TextView && it.text.toString().trim() == text })
 
     /** Taps a view a user sees (shown, with a size): the tap lands on it or its nearest clickable parent. */
     fun tap(view: View) {
