@@ -5,7 +5,10 @@ import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.After
@@ -24,8 +27,9 @@ import ralroren.sytaro.application.SytaroApplication
 import ralroren.sytaro.ui.pages.AppFromStart
 
 /**
- * From the start: a ticker currency, the drawer's top-level rows and its footer's links, the home's connection banner,
- * the category tabs' page views, the shorts page and the restart after a long time in the background.
+ * From the start: a ticker currency, the home modules' titles and links, the drawer's top-level rows, its footer's links
+ * and its close icon, the live page's down arrow, the home's connection banner, the category tabs' page views, the
+ * shorts page and the restart after a long time in the background.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -49,6 +53,45 @@ class HomeShellTest {
         // provider sets that, so its measured height is what the layout gives it)
         val web = app.view<WebView>("webViewFragment_webView")
         assertTrue("${web.measuredHeight}", web.measuredHeight > app.activity.window.decorView.height * 3 / 4)
+    }
+
+    @Test
+    fun theCurrenciesFooterOpensTheFinancePage() {
+        assertTrue(app.texts().toString(), app.shows("Tüm piyasalar"))
+        app.tap("Tüm piyasalar")
+        assertEquals(R.id.webViewFragment, nav.currentDestination?.id)
+        assertEquals("https://www.news.example/finans", nav.currentBackStackEntry?.arguments?.getString("url"))
+    }
+
+    @Test
+    fun aModuleTitleOpensItsSection() {
+        assertTrue(app.texts().toString(), app.shows("Gündem"))
+        app.tap("Gündem", within = app.view("home_recyclerView_news"))
+        assertEquals(R.id.categoryFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theLiveModulesPlanLinkOpensTheStreamingPlan() {
+        scrollFeedTo("Tüm yayın akışı")
+        app.tap("Tüm yayın akışı")
+        assertEquals(R.id.streamingPlanFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theLivePagesDownArrowGoesBackHome() {
+        app.tap("Canlı Yayın", within = app.view("custom_actionbar"))
+        assertEquals(R.id.liveBroadcastFragment, nav.currentDestination?.id)
+        tapIcon("btnDown")
+        assertEquals(R.id.homeFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun theDrawersCloseIconClosesIt() {
+        app.tapId("actionbar_home_image")
+        val drawer = app.view<DrawerLayout>("drawerLayout")
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        tapIcon("closeDrawer")
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START))
     }
 
     @Test
@@ -84,8 +127,7 @@ class HomeShellTest {
 
     @Test
     fun theShortsPageStaysOnTheFirstShortWhileItRuns() {
-        val feed = app.view<RecyclerView>("home_recyclerView_news")
-        (0 until feed.adapter!!.itemCount).first { feed.scrollToPosition(it); app.settle(300); app.texts().contains("Shorts") }
+        scrollFeedTo("Shorts")
         app.tap("Shorts")
         val pager = app.view<ViewPager2>("vp_items")
         repeat(10) {
@@ -122,6 +164,19 @@ class HomeShellTest {
         assertEquals(R.id.splashFragment, destinations.firstOrNull())
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
         assertTrue(app.texts().toString(), app.shows("Dolar"))
+    }
+
+    /** Scrolls the home feed until a module showing [text] is on the screen. */
+    private fun scrollFeedTo(text: String) {
+        val feed = app.view<RecyclerView>("home_recyclerView_news")
+        (0 until feed.adapter!!.itemCount).first { feed.scrollToPosition(it); app.settle(300); app.texts().contains(text) }
+    }
+
+    /** Taps an icon-only control as a user does, by the image it shows at a size that takes a tap. */
+    private fun tapIcon(name: String) {
+        val icon = app.view<ImageView>(name)
+        assertTrue("$name ${icon.width}x${icon.height}", icon.isShown && icon.width > 0 && icon.height > 0 && icon.drawable != null)
+        app.tapId(name)
     }
 
     /** The activity stops as when the user leaves the app, the stop time that the app stored is moved [minutes]
