@@ -69,7 +69,8 @@ class HomeViewModelTest {
         val (modules, feedContents) = sections
         assertEquals(
             listOf(Properties::class, SliderHomePage::class, EconomyControlHomePage::class, SpecialBandItem::class, NewsModuleHomePage::class,
-                FeedNewsHomePage::class, NewsModuleHomePage::class, NewsModuleHomePage::class, NewsModuleHomePage::class, FeedNewsHomePage::class),
+                FeedNewsHomePage::class, NewsModuleHomePage::class, NewsModuleHomePage::class, NewsModuleHomePage::class, FeedNewsHomePage::class,
+                SuperAppsHomePage::class),
             modules.map { it::class }
         )
         assertEquals(5, (modules[1] as SliderHomePage).contentViews!!.size)

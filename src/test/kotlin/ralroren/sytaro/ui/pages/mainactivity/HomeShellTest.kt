@@ -68,6 +68,10 @@ class HomeShellTest {
         assertTrue(app.texts().toString(), app.shows("Gündem"))
         app.tap("Gündem", within = app.view("home_recyclerView_news"))
         assertEquals(R.id.categoryFragment, nav.currentDestination?.id)
+        app.back()
+        scrollFeedTo("Uygulamalar")
+        app.tap("Uygulamalar", within = app.view("home_recyclerView_news"))
+        assertEquals(R.id.appsFragment, nav.currentDestination?.id)
     }
 
     @Test
