@@ -1,6 +1,9 @@
 package ralroren.sytaro.ui.pages.settings
 
 import android.Manifest
+import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -63,6 +66,7 @@ class AccountScreenTest {
             assertTrue("$box $text", text.left >= box.right && text.top < box.bottom && text.bottom > box.top)
         }
         assertTrue(app.view<View>("signUp_textView_continue").bounds().top >= app.view<View>("signup_edittext_password").bounds().bottom)
+        assertEquals(Color.WHITE, app.view<TextView>("signUp_textView_continue").currentTextColor)
         signUp()
         assertTrue(dialogText(R.id.warning_title).text.startsWith("Üyeliğiniz oluşturuldu"))
         dialogText(R.id.button_ok).performClick()
@@ -126,6 +130,45 @@ class AccountScreenTest {
         assertEquals("E-posta adresi veya şifre hatalı.", dialogText(R.id.warning_description).text)
         app.tap("Kapat", toast.window!!.decorView)
         assertFalse(toast.isShowing)
+    }
+
+    @Test
+    fun logInsFieldsSitInTheirFramesWithTheEyeOnThePassword() {
+        app.tapId("actionbar_home_profile")
+        app.tapId("ivSettings")
+        app.tap("Giriş yap")
+        val emailLayout = app.view<View>("login_email_layout").bounds()
+        assertTrue(emailLayout.contains(app.view<View>("login_editText_email").bounds()))
+        type("login_editText_password", "Gizli123!")
+        app.settle()
+        val passwordLayout = app.view<View>("login_password_layout")
+        val eye = passwordLayout.findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        assertTrue(eye.isShown && passwordLayout.bounds().contains(eye.bounds()) && !eye.bounds().isEmpty)
+        app.tapId("text_input_end_icon")
+        assertFalse(app.view<EditText>("login_editText_password").transformationMethod is PasswordTransformationMethod)
+        // remember me and the forgot-password link on one row under the fields, then "Giriş yap" in white
+        val remember = app.view<View>("checkRememberMe").bounds()
+        val forgot = app.view<View>("login_textView_forgotPassword").bounds()
+        assertTrue("$remember $forgot", remember.top >= emailLayout.bottom && forgot.left >= remember.right && forgot.top < remember.bottom)
+        assertEquals(Color.WHITE, app.view<TextView>("login_textView_continue").currentTextColor)
+    }
+
+    @Test
+    fun theFacebookIconOnLogInAndItsWordOnSignUpStartFacebooksLogIn() {
+        // FacebookActivity comes with the Facebook library's manifest, which this build does not merge
+        shadowOf(app.activity.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            packageName = app.activity.packageName
+            name = "com.facebook.FacebookActivity"
+        })
+        app.tapId("actionbar_home_profile")
+        app.tapId("ivSettings")
+        app.tap("Giriş yap")
+        assertFalse(app.view<View>("login_imageView_facebookLogin").bounds().isEmpty)
+        app.tapId("login_imageView_facebookLogin")
+        assertEquals("com.facebook.FacebookActivity", shadowOf(app.activity).nextStartedActivity.component?.className)
+        app.tap("Üye Ol")
+        app.tap("Facebook")
+        assertEquals("com.facebook.FacebookActivity", shadowOf(app.activity).nextStartedActivity.component?.className)
     }
 
     @Test
