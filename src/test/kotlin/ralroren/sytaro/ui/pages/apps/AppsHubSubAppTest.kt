@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.lorlemex.demiroren.namazmodule.R as NamazR
 import com.lorlemex.demiroren.namazmodule.view.base.NamazActivity
@@ -54,8 +55,8 @@ class AppsHubSubAppTest {
     private fun allViews(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else emptyList()
 
-    @Test
-    fun prayerTimesAppOpensFromTheAppsTab() {
+    /** From the app's start: the Apps tab, the prayer-times app, its entry screen, then its home, NamazActivity. */
+    private fun openPrayerTimes(): Activity {
         val app = installApp(server, ingest)
 
         val main: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -76,6 +77,12 @@ class AppsHubSubAppTest {
         val namaz = Robolectric.buildActivity(NamazActivity::class.java, home).setup().get()
         assertFalse(namaz.isFinishing)
         settle(500)
+        return namaz
+    }
+
+    @Test
+    fun prayerTimesAppOpensFromTheAppsTab() {
+        val namaz = openPrayerTimes()
         val toolbar = namaz.findViewById<View>(NamazR.id.toolbar)
         val page = namaz.findViewById<View>(NamazR.id.fragmentContainerView)
         val bottomNavigation = namaz.findViewById<View>(NamazR.id.bottom_navigation)
@@ -83,5 +90,19 @@ class AppsHubSubAppTest {
         assertTrue(page.top >= toolbar.bottom)
         assertEquals(bottomNavigation.top, page.bottom)
         assertEquals((bottomNavigation.parent as View).height, bottomNavigation.bottom)
+    }
+
+    @Test
+    fun theToolbarsLocationIconOpensTheLocationChoice() {
+        val namaz = openPrayerTimes()
+        val location = namaz.findViewById<ViewGroup>(NamazR.id.location_layout)
+        val speaker = namaz.findViewById<View>(NamazR.id.speaker_icon)
+        // the location sits in one row with the speaker, before it
+        assertTrue(location.height > 0 && location.top == speaker.top && location.right <= speaker.left)
+        val icon = allViews(location).first { it is ImageView && it.drawable != null && it.width > 0 }
+        (icon.parent as View).performClick()
+        val choice = shadowOf(namaz).nextStartedActivity
+        assertEquals(WelcomeActivity::class.java.name, choice.component!!.className)
+        assertFalse(choice.getBooleanExtra("First", true))
     }
 }
