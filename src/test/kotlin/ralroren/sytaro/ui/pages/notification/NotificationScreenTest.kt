@@ -1,6 +1,7 @@
 package ralroren.sytaro.ui.pages.notification
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,9 +9,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import ralroren.sytaro.R
 import ralroren.sytaro.ui.pages.AppFromStart
+import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
-/** From the bottom menu: the notification list stays after an item is read and when its tab is selected again. */
+/**
+ * From the bottom menu: the notification list stays after an item is read and when its tab is selected again; from the
+ * profile, its preview's "Tümünü gör" opens the list.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,5 +42,13 @@ class NotificationScreenTest {
         app.back()
         assertTrue(app.texts().toString(), app.shows("Mecliste yeni bütçe görüşmeleri başladı"))
         assertTrue(app.shows("Kar yağışı şehri beyaza bürüdü"))
+    }
+
+    @Test
+    fun tumunuGorOverTheProfilesNotificationsOpensTheNotificationTab() {
+        app.tapId("actionbar_home_profile")
+        assertTrue(app.texts().toString(), app.shows("Kar yağışı şehri beyaza bürüdü"))
+        app.tap("Tümünü gör")
+        assertEquals(R.id.notificationFragment, (app.activity as MainActivity).navHostFragment.navController.currentDestination?.id)
     }
 }

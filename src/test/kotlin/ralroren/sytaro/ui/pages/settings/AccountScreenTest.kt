@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,10 +23,12 @@ import java.util.concurrent.TimeUnit
 import ralroren.sytaro.R
 import ralroren.sytaro.core.utils.getUserInfo
 import ralroren.sytaro.ui.pages.AppFromStart
+import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
 /**
  * From the profile's settings: sign up (a second time refused with the server's message), reset the password, log in,
- * edit and delete the account; a refused log-in's message and its close; the push row's switch.
+ * edit and delete the account; a refused log-in's message and its close; the push row's switch; the profile's
+ * settings icon and the settings' "Geri".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -46,6 +49,8 @@ class AccountScreenTest {
         app.tapId("signUp_checkBox_termsOfUseBox")
         app.tapId("signUp_textView_continue")
     }
+
+    private fun destination() = (app.activity as MainActivity).navHostFragment.navController.currentDestination?.id
 
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)
 
@@ -91,6 +96,13 @@ class AccountScreenTest {
         app.tap("Beni hatırla")
         app.tapId("login_textView_continue")
         app.back()
+        // the profile's user box, logged in, opens the account's settings too (after the first log-in's welcome)
+        app.tap("Geri")
+        ShadowDialog.getLatestDialog().cancel()
+        app.tap("Deniz Ak")
+        assertEquals(R.id.accountSettingFragment, destination())
+        app.back()
+        app.tapId("ivSettings")
         app.tap("Düzenle")
         // the first tap opens the fields for editing
         app.tap("Bilgileri değiştir")
@@ -112,6 +124,18 @@ class AccountScreenTest {
         }
         app.tap("Sil", confirm.window!!.decorView)
         assertEquals(app.activity.getString(R.string.settings_fragment_account_removed_successfully), dialogText(R.id.warning_description).text)
+    }
+
+    @Test
+    fun theProfilesSettingsIconOpensSettingsWhoseGeriComesBack() {
+        app.tapId("actionbar_home_profile")
+        val icon = app.view<ImageView>("ivSettings")
+        assertTrue(icon.drawable != null && icon.width > 0 && icon.height > 0)
+        app.tapId("ivSettings")
+        assertEquals(R.id.changeMySettings, destination())
+        assertTrue(app.view<View>("ll_back_button").height > 0)
+        app.tap("Geri")
+        assertEquals(R.id.profileFragment, destination())
     }
 
     @Test
