@@ -1,5 +1,7 @@
 package ralroren.sytaro.ui.pages.tv_programs
 
+import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -7,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -14,7 +17,10 @@ import ralroren.sytaro.R
 import ralroren.sytaro.ui.pages.AppFromStart
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
-/** From the drawer's TV programmes entry: a programme opened from the slider (by its content's last ancestor) shows its episodes. */
+/**
+ * From the drawer's TV group: a programme opened from the slider (by its content's last ancestor) shows its episodes; the
+ * daily plan's foot shares its address and goes back, and its on-air row opens the live tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,17 +32,47 @@ class TvProgramsScreenTest {
     @After
     fun stop() = app.stop()
 
-    @Test
-    fun aProgrammeFromTheSliderShowsItsEpisodes() {
+    private fun destination() = (app.activity as MainActivity).navHostFragment.navController.currentDestination?.id
+
+    private fun openFromTheDrawersTv(entry: String) {
         app.tapId("actionbar_home_image")
         app.view<RecyclerView>("recyclerViewDrawerCategory").scrollToPosition(5)
         app.settle()
         app.tap("TV")
-        app.tap("TV PROGRAMLARI")
+        app.tap(entry)
+    }
+
+    @Test
+    fun aProgrammeFromTheSliderShowsItsEpisodes() {
+        openFromTheDrawersTv("TV PROGRAMLARI")
         assertTrue(app.texts().toString(), app.shows("Hafta Sonu Sporu"))
 
         app.tap("Hafta Sonu Sporu", within = app.view("viewPager_tv_programs"))
         assertEquals(R.id.tvProgramDetailFragment, (app.activity as MainActivity).navHostFragment.navController.currentDestination?.id)
         assertTrue(app.texts().toString(), app.shows("Hafta Sonu Sporu - 14 Aralık"))
+    }
+
+    @Test
+    fun theDailyPlansPaylasSendsItsAddressAndGeriGoesBack() {
+        openFromTheDrawersTv("YAYIN AKIŞI")
+        assertEquals(R.id.streamingPlanFragment, destination())
+        assertTrue(listOf("ll_back_button", "ll_share_button").all { app.view<View>(it).height > 0 })
+        shadowOf(app.activity).clearNextStartedActivities()
+        app.tap("Paylaş")
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://www.tvnews.example/yayin-akisi/", send.getStringExtra(Intent.EXTRA_TEXT))
+        app.tap("Geri")
+        assertEquals(R.id.homeFragment, destination())
+    }
+
+    @Test
+    fun theDailyPlansOnAirRowsCanliIzleOpensTheLiveTab() {
+        openFromTheDrawersTv("YAYIN AKIŞI")
+        assertTrue(app.texts().toString(), app.shows("Canlı izle"))
+        app.tap("Canlı izle")
+        assertEquals(R.id.liveBroadcastFragment, destination())
     }
 }
