@@ -19,13 +19,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import ralroren.sytaro.R
 import ralroren.sytaro.application.SytaroApplication
 import ralroren.sytaro.ui.pages.AppFromStart
 
 /**
  * From the start: a ticker currency, the drawer's top-level rows and its footer's links, the home's connection banner,
- * the category tabs' page views, the shorts page and the restart after a long time in the background.
+ * the category tabs' page views, the shorts page, a horoscope card's page and the restart after a long time in the
+ * background.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -92,6 +94,25 @@ class HomeShellTest {
             assertEquals(0, pager.currentItem)
             app.settle(300)
         }
+    }
+
+    @Test
+    fun aHoroscopeCardsPageSharesItsAddressAndGeriClosesIt() {
+        val feed = app.view<RecyclerView>("home_recyclerView_news")
+        (0 until feed.adapter!!.itemCount).first { feed.scrollToPosition(it); app.settle(300); app.texts().contains("Koç") }
+        app.tap("Koç")
+        val dialog = ShadowDialog.getLatestDialog()
+        val page = dialog.window!!.decorView
+        // its web view takes the page above the back and share foot
+        val web = page.findViewById<WebView>(R.id.webViewFragment_webView)
+        assertTrue("${web.measuredHeight}", web.measuredHeight > page.height * 3 / 4)
+        shadowOf(app.activity).clearNextStartedActivities()
+        app.tap("Paylaş", page)
+        @Suppress("DEPRECATION")
+        val send = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://www.news.example/mahmure/astroloji/koc-burcu/", send.getStringExtra(Intent.EXTRA_TEXT))
+        app.tap("Geri", page)
+        assertFalse(dialog.isShowing)
     }
 
     @Test
