@@ -1,7 +1,6 @@
 package ralroren.sytaro.ui.pages.settings
 
 import android.Manifest
-import android.content.pm.ActivityInfo
 import android.graphics.Color
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -179,11 +178,6 @@ class AccountScreenTest {
 
     @Test
     fun theFacebookIconOnLogInAndItsWordOnSignUpStartFacebooksLogIn() {
-        // FacebookActivity comes with the Facebook library's manifest, which this build does not merge
-        shadowOf(app.activity.packageManager).addOrUpdateActivity(ActivityInfo().apply {
-            packageName = app.activity.packageName
-            name = "com.facebook.FacebookActivity"
-        })
         app.tapId("actionbar_home_profile")
         app.tapId("ivSettings")
         app.tap("Giriş yap")
