@@ -143,8 +143,7 @@ class HomeShellTest {
 
     @Test
     fun aHoroscopeCardsPageSharesItsAddressAndGeriClosesIt() {
-        val feed = app.view<RecyclerView>("home_recyclerView_news")
-        (0 until feed.adapter!!.itemCount).first { feed.scrollToPosition(it); app.settle(300); app.texts().contains("Koç") }
+        scrollFeedTo("Koç")
         app.tap("Koç")
         val dialog = ShadowDialog.getLatestDialog()
         val page = dialog.window!!.decorView
