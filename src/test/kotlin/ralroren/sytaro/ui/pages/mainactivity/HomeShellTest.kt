@@ -28,9 +28,10 @@ import ralroren.sytaro.application.SytaroApplication
 import ralroren.sytaro.ui.pages.AppFromStart
 
 /**
- * From the start: a ticker currency, the home modules' titles and links, the drawer's top-level rows, its footer's links
- * and its close icon, the live page's down arrow, the home's connection banner, the category tabs' page views, the
- * shorts page, a horoscope card's page and the restart after a long time in the background.
+ * From the start: a ticker currency, the home modules' titles and links, a horizontal card's share, the drawer's
+ * top-level rows, its footer's links and its close icon, the live page's down arrow, the home's connection banner, the
+ * category tabs' page views, the shorts page, a horoscope card's page and the restart after a long time in the
+ * background.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -70,9 +71,23 @@ class HomeShellTest {
         app.tap("Gündem", within = app.view("home_recyclerView_news"))
         assertEquals(R.id.categoryFragment, nav.currentDestination?.id)
         app.back()
+        scrollFeedTo("Burçlar")
+        app.tap("Burçlar")
+        assertEquals(R.id.categoryFragment, nav.currentDestination?.id)
+        app.back()
         scrollFeedTo("Uygulamalar")
         app.tap("Uygulamalar", within = app.view("home_recyclerView_news"))
         assertEquals(R.id.appsFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aHorizontalCardsShareIconSharesItsAddress() {
+        scrollFeedTo("Derbide kazanan çıkmadı")
+        shadowOf(app.activity).clearNextStartedActivities()
+        tapIcon("h_content_card_share")
+        @Suppress("DEPRECATION")
+        val send = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://www.newsportal.example/spor/derbide-kazanan-cikmadi", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
