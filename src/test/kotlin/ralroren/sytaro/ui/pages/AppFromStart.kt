@@ -18,6 +18,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import com.tortaren.dmpclient.DMP
 import com.tortaren.ingest.IngestStandIn
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -105,6 +106,16 @@ class AppFromStart {
 
     inline fun <reified T : View> view(name: String): T =
         activity.findViewById<T>(activity.resources.getIdentifier(name, "id", activity.packageName))
+
+    /** Runs [tap] and returns the text that the share sheet it opened sends. */
+    fun sharedBy(tap: () -> Unit): String? {
+        shadowOf(activity).clearNextStartedActivities()
+        tap()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+    }
 
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()

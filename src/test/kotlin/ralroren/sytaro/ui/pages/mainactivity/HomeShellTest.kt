@@ -83,11 +83,7 @@ class HomeShellTest {
     @Test
     fun aHorizontalCardsShareIconSharesItsAddress() {
         scrollFeedTo("Derbide kazanan çıkmadı")
-        shadowOf(app.activity).clearNextStartedActivities()
-        tapIcon("h_content_card_share")
-        @Suppress("DEPRECATION")
-        val send = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.newsportal.example/spor/derbide-kazanan-cikmadi", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://www.newsportal.example/spor/derbide-kazanan-cikmadi", app.sharedBy { tapIcon("h_content_card_share") })
     }
 
     @Test
@@ -165,11 +161,7 @@ class HomeShellTest {
         // its web view takes the page above the back and share foot
         val web = page.findViewById<WebView>(R.id.webViewFragment_webView)
         assertTrue("${web.measuredHeight}", web.measuredHeight > page.height * 3 / 4)
-        shadowOf(app.activity).clearNextStartedActivities()
-        app.tap("Paylaş", page)
-        @Suppress("DEPRECATION")
-        val send = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.news.example/mahmure/astroloji/koc-burcu/", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://www.news.example/mahmure/astroloji/koc-burcu/", app.sharedBy { app.tap("Paylaş", page) })
         app.tap("Geri", page)
         assertFalse(dialog.isShowing)
     }

@@ -1,6 +1,5 @@
 package ralroren.sytaro.ui.pages.tv_programs
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -9,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -66,13 +64,7 @@ class TvProgramsScreenTest {
         openFromTheDrawersTv("YAYIN AKIŞI")
         assertEquals(R.id.streamingPlanFragment, destination())
         assertTrue(listOf("ll_back_button", "ll_share_button").all { app.view<View>(it).height > 0 })
-        shadowOf(app.activity).clearNextStartedActivities()
-        app.tap("Paylaş")
-        val chooser = shadowOf(app.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.tvnews.example/yayin-akisi/", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://www.tvnews.example/yayin-akisi/", app.sharedBy { app.tap("Paylaş") })
         app.tap("Geri")
         assertEquals(R.id.homeFragment, destination())
     }

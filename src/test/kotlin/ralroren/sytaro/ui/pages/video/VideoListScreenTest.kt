@@ -1,6 +1,5 @@
 package ralroren.sytaro.ui.pages.video
 
-import android.content.Intent
 import android.view.View
 import androidx.core.view.children
 import androidx.media3.ui.PlayerView
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
@@ -41,10 +39,7 @@ class VideoListScreenTest {
         assertTrue(app.texts().toString(), app.shows("Kar yağışı şehri beyaza bürüdü"))
         val list = app.view<RecyclerView>("rvVideoCards")
         assertTrue("${list.height}", list.height > app.activity.window.decorView.height * 3 / 4)
-        app.tapId("share_image")
-        @Suppress("DEPRECATION")
-        val send = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.newsportal.example/app-sayfalari/app-video-kategori-sayfasi-v2", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://www.newsportal.example/app-sayfalari/app-video-kategori-sayfasi-v2", app.sharedBy { app.tapId("share_image") })
         app.tapId("back_arrow_image")
         assertEquals(R.id.homeFragment, nav.currentDestination?.id)
     }
