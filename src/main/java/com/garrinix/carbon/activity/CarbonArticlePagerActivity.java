@@ -78,6 +78,7 @@ public abstract class CarbonArticlePagerActivity<A extends CarbonArticleFragment
             @Override
             public void onClick(View view) {
                 // Each button moves by one page and stops at the first and last item.
+                position = viewPager.getCurrentItem();
                 if (position > 0) {
                     viewPager.setCurrentItem(--position);
                 }
@@ -87,6 +88,7 @@ public abstract class CarbonArticlePagerActivity<A extends CarbonArticleFragment
         rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                position = viewPager.getCurrentItem();
                 if (position < feedItems.size() -1 ) {
                     viewPager.setCurrentItem(++position);
                 }
