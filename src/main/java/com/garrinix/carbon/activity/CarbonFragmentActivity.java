@@ -19,8 +19,10 @@ public abstract class CarbonFragmentActivity extends CarbonBaseDetailActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The fragment is replaced on every onCreate, including after recreation.
-        addFragment();
+        // The fragment is added on first creation; after recreation the restored one is kept.
+        if (bundle == null) {
+            addFragment();
+        }
     }
     private void addFragment() {
         replaceFragment(R.id.carbon_fragment_container, createFragment());
