@@ -371,11 +371,16 @@ public abstract class CarbonMainActivity extends CarbonBaseActivity {
         super.onCreate(savedInstanceState);
         drawerLayout = (DrawerLayout) findViewById(R.id.carbon_drawer_layout);
         setUpDrawerLayout();
-        addDrawerFragment();
-        addMainFragment();
-        // The launch intent goes through the same path as later intents, so a push item in it also
-        // opens the detail screen.
-        onNewIntent(getIntent());
+        // After recreation the restored drawer and main fragments are kept.
+        if (savedInstanceState == null) {
+            addDrawerFragment();
+            addMainFragment();
+        }
+        // On first creation the launch intent goes through the same path as later intents, so a
+        // push item in it also opens the detail screen.
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
 
         // Request ad if need
         initAdColony();
