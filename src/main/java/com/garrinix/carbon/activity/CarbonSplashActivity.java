@@ -181,7 +181,9 @@ public abstract class CarbonSplashActivity extends CarbonBaseActivity {
      * The error is ignored, so the update check runs whether or not consent succeeded.
      */
     private void onConsentUpdateChecked(i error) {
-        checkUpdate();
+        if (isUpdateCheckEnabled()) {
+            checkUpdate();
+        }
     }
 
     private void showConsentFormIfRequired() {
@@ -205,12 +207,12 @@ public abstract class CarbonSplashActivity extends CarbonBaseActivity {
         h_2 params = new h_2();
 
         consentInformation = zza.zza(this).zzb();
-        // Success and failure both lead to checkUpdate(), so a consent failure never stalls the
-        // splash.
+        // Success and failure both lead to onConsentUpdateChecked(), so a consent failure never
+        // stalls the splash.
         consentInformation.requestConsentInfoUpdate(this, params, this::showConsentFormIfRequired, new d_2() {
             @Override
             public void onConsentInfoUpdateFailure(i error) {
-                checkUpdate();
+                onConsentUpdateChecked(error);
             }
         });
     }
@@ -400,7 +402,7 @@ public abstract class CarbonSplashActivity extends CarbonBaseActivity {
                                 splashHandler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (!isInterstitialAdFailed) {
+                                        if (!isInterstitialAdFailed && !isAllJobsDone()) {
                                             splashProgressBar.getIndeterminateDrawable().setColorFilter(d0.i.getColor(CarbonSplashActivity.this, getProgressBarColorResId()), PorterDuff.Mode.SRC_ATOP);
                                             splashProgressBar.setVisibility(View.VISIBLE);
                                         }
