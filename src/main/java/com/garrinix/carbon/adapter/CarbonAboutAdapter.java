@@ -52,6 +52,9 @@ public class CarbonAboutAdapter extends CarbonBaseAdapter {
         // A listener is attached only to the description, and only when the item provides one.
         if (aboutItem.getClickListener() != null) {
             AboutViewHolder.getDescription(aboutViewHolder).setOnClickListener(aboutItem.getClickListener());
+        } else {
+            AboutViewHolder.getDescription(aboutViewHolder).setOnClickListener(null);
+            AboutViewHolder.getDescription(aboutViewHolder).setClickable(false);
         }
     }
     //endregion
