@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  *
  * Adds LayoutInflater.
  */
-public abstract class CarbonBaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter {
+public abstract class CarbonBaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     //region Fields
     protected final LayoutInflater layoutInflater;
     //endregion
