@@ -113,6 +113,7 @@ public abstract class CarbonExpandableDrawerAdapter extends CarbonBaseExpandable
             loadImage(ChildViewHolder.getChildIcon(childViewHolder), child.getImageUrl());
         } else {
             ChildViewHolder.getChildIcon(childViewHolder).setVisibility(View.GONE);
+            childViewHolder.childTitle.setPadding(defaultMarginPixels, 0, 0, 0);
         }
 
         // Both branches set text colour, icon tint and background, so a recycled row always gets
