@@ -125,6 +125,7 @@ public abstract class CarbonFeedAdapter<F extends CarbonFeedInterface, VH extend
         if (imageView != null && ContextUtils.isContextValid(imageView.getContext()))
             Glide.with(imageView.getContext())
                     .load(imageUrl)
+                    .placeholder(placeholderDrawableId)
                     .into(imageView);
     }
 
