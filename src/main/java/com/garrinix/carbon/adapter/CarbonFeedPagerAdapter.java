@@ -127,6 +127,7 @@ public class CarbonFeedPagerAdapter<F extends CarbonFeedInterface> extends Carbo
         if (imageView != null && ContextUtils.isContextValid(imageView.getContext()))
             Glide.with(imageView.getContext())
                     .load(imageUrl)
+                    .placeholder(placeholderDrawableId)
                     .into(imageView);
     }
 
