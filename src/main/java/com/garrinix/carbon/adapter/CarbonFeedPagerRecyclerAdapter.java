@@ -169,6 +169,7 @@ public abstract class CarbonFeedPagerRecyclerAdapter<F extends CarbonFeedInterfa
     public void bindViewPagerView(CarbonFeedViewPagerHolder viewHolder, int position) {
         // A new pager adapter is made on each bind. The adapter field holds the last one, and
         // setPager reads its count, so setAdapter must come first.
+        viewHolder.viewPager.clearOnPageChangeListeners();
         adapter = createPagerAdapter(position, feedView, position);
         viewHolder.viewPager.setAdapter(adapter);
         // Unclipped children let the neighbouring pages, pulled in by the negative margin, draw
