@@ -95,6 +95,10 @@ public final class CarbonLoadMoreRecyclerWrapperAdapter<T extends RecyclerView.A
         loadMoreEnabled = enabled;
 
         final int itemCount = adapter.getItemCount();
+        // An empty wrapped list shows no progress row, so nothing was inserted or removed.
+        if (itemCount == 0) {
+            return;
+        }
 
         if (enabled) {
             notifyItemInserted(itemCount);
