@@ -93,7 +93,7 @@ public abstract class CarbonRelatedNewsAdapter<F extends CarbonFeedInterface, VH
 
     @Override
     public void onFeedItemClicked(int position) {
-        e_2.b().f(new FeedItemClickEvent(items, getDefaultPosition(position)));
+        e_2.b().f(new FeedItemClickEvent(items, (!canShowAds()) ? position : getDefaultPosition(position)));
     }
 
     @Override
