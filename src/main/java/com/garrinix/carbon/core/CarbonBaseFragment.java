@@ -298,16 +298,16 @@ public abstract class CarbonBaseFragment extends Fragment {
     }
 
     /**
-     * Hiding destroys both ad views. For tab fragments it also resets the handler, so the
+     * Hiding pauses both ad views. For tab fragments it also resets the handler, so the
      * interstitial can show again on the next visible period.
      */
     public void onFragmentInvisible() {
         toString();
         if (mmaView != null) {
-            mmaView.destroy();
+            mmaView.pause();
         }
         if (mreView != null) {
-            mreView.destroy();
+            mreView.pause();
         }
         if (isTabFragment()) {
             getInterstitialAdHandler().onFragmentInvisible();
