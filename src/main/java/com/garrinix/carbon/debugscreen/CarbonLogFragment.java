@@ -42,6 +42,16 @@ public final class CarbonLogFragment extends Fragment {
         }
     }
 
+    private void unlink(LogNode node, LogNode target) {
+        while (null != node && null != node.getNext()) {
+            if (node.getNext() == target) {
+                node.setNext(target.getNext());
+                return;
+            }
+            node = node.getNext();
+        }
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,6 +84,12 @@ public final class CarbonLogFragment extends Fragment {
         // The cache and the adapter hold separate lists, so both must be cleared.
         MemCacheLogFilter.flush();
         adapter.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        unlink(CLog.getLogNode(), adapter);
+        super.onDestroyView();
     }
 
     @Override
