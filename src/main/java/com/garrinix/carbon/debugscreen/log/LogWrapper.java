@@ -25,7 +25,7 @@ public final class LogWrapper implements LogNode {
             useMsg = "";
         }
         if (tr != null) {
-            msg += "\n" + Log.getStackTraceString(tr);
+            useMsg += "\n" + Log.getStackTraceString(tr);
         }
 
         // Writes to the platform log first, then passes the line along the chain.
