@@ -143,7 +143,8 @@ public abstract class CarbonBaseArticleFragment<A extends CarbonArticleInterface
         @Override
         public void onShowCustomView(View view, CustomViewCallback customViewCallback) {
             if (!customVideoViewHidden) {
-                customViewCallback.onCustomViewHidden();
+                CarbonBaseArticleFragment.this.customViewCallback.onCustomViewHidden();
+                videoContainer.removeAllViews();
             }
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             CarbonBaseArticleFragment.this.customViewCallback = customViewCallback;
@@ -259,6 +260,9 @@ public abstract class CarbonBaseArticleFragment<A extends CarbonArticleInterface
                     data = decodeUnicode(element.attr("data-controls"));
                     data = URLDecoder.decode(data, "Windows-1254");
                     data = parseJsonForContentTitle(data);
+                    if (data == null) {
+                        data = "";
+                    }
                 } catch (Exception e) {
                     e.getMessage();
                     data = "";
@@ -1112,7 +1116,11 @@ public abstract class CarbonBaseArticleFragment<A extends CarbonArticleInterface
                     public void run() {
                         Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
             }
