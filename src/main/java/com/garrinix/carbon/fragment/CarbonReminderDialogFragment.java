@@ -137,7 +137,7 @@ public class CarbonReminderDialogFragment extends DialogFragment {
             }
         };
 
-        Glide.with(requireContext())
+        Glide.with(this)
                 .asBitmap()
                 .load(scheduleItem.getImageUrl())
                 .centerCrop()
