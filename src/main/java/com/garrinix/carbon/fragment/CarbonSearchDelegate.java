@@ -21,7 +21,7 @@ import com.garrinix.carbon.R;
 final class CarbonSearchDelegate {
     private final Activity activity;
 
-    private boolean disableSearchViewFocus;
+    private boolean disableSearchViewFocus = true;
 
     private String query;
     private SearchView searchView;
@@ -121,8 +121,8 @@ final class CarbonSearchDelegate {
     public void onResume() {
         // Hack for disable auto focus of SearchView (At this point it has not focus yet)
         if (searchView != null) {
-            // The flag is only set once the menu has created the SearchView; the first resume
-            // before that leaves it false.
+            // The flag is only set here once the menu has created the SearchView; the first resume
+            // before that relies on the field's initial value.
             disableSearchViewFocus = true;
         }
     }
