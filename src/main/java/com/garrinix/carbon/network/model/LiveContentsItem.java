@@ -41,10 +41,18 @@ public class LiveContentsItem implements Parcelable {
     }
 
     /**
-     * Must read exactly what writeToParcel writes, which is just the typed list of files.
+     * Must read exactly what writeToParcel writes, in the same order.
      */
     private LiveContentsItem(Parcel in) {
         this.files = in.createTypedArrayList(File.CREATOR);
+        this.inputTime = in.readString();
+        this.text = in.readString();
+        this.timelineReferrerUrl = in.readString();
+        this.title = in.readString();
+        this.saveDate = in.readString();
+        this.id = in.readString();
+        this.description = in.readString();
+        this.EmbedCode = in.readString();
     }
 
 
@@ -85,6 +93,14 @@ public class LiveContentsItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(this.files);
+        dest.writeString(this.inputTime);
+        dest.writeString(this.text);
+        dest.writeString(this.timelineReferrerUrl);
+        dest.writeString(this.title);
+        dest.writeString(this.saveDate);
+        dest.writeString(this.id);
+        dest.writeString(this.description);
+        dest.writeString(this.EmbedCode);
     }
 
     public static final Parcelable.Creator<LiveContentsItem> CREATOR = new Parcelable.Creator<LiveContentsItem>() {
