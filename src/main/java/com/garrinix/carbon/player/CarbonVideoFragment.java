@@ -91,6 +91,9 @@ public class CarbonVideoFragment extends Fragment {
     private void initUi(View layout) {
         // The controller uses the hosting activity and the device's default language.
         final CarbonVideoPlayerWithAdPlayback videoPlayerWithAdPlayback = layout.findViewById(R.id.carbon_video_player_with_ad_playback);
+        if (null != carbonVideoPlayerController) {
+            carbonVideoPlayerController.onDestroy();
+        }
         carbonVideoPlayerController = new CarbonVideoPlayerController.Builder(getActivity(), layout)
                 .videoPlayerWithAdPlayback(videoPlayerWithAdPlayback)
                 .language(Locale.getDefault().getLanguage())
