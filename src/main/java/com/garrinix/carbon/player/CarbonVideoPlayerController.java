@@ -378,6 +378,8 @@ public class CarbonVideoPlayerController implements AdsLoader.AdsLoadedListener,
             } else {
                 requestImaAds(config, adTagTemplate);
             }
+        } else if (isPostRollRequest) {
+            finish();
         } else {
             onResumeContentRequested();
         }
@@ -489,8 +491,12 @@ public class CarbonVideoPlayerController implements AdsLoader.AdsLoadedListener,
                     if (!isAdErrorOccurred && error.getErrorCode() == AdError.AdErrorCode.VAST_EMPTY_RESPONSE
                             || error.getErrorCode() == AdError.AdErrorCode.ADS_REQUEST_NETWORK_ERROR) {
                         e_2.b().f(new ShowVideoFallbackInterstitialEvent());
+                    } else {
+                        onResumeContentRequested();
                     }
                     isAdErrorOccurred = true;
+                } else {
+                    onResumeContentRequested();
                 }
             } else {
                 onResumeContentRequested();
@@ -827,11 +833,12 @@ public class CarbonVideoPlayerController implements AdsLoader.AdsLoadedListener,
                         if (!isAdPlaying) {
                             if (videoAdContainer != null && videoAdContainer.getPostRoll() != null
                                     && !TextUtils.isEmpty(videoAdContainer.getPostRoll().getPublisherTag())) {
-                                requestAndPlayAds(adConfig, videoAdContainer.getPostRoll().getPublisherTag(), false);
-                                // The flag is set after the request call. It is read by the ad
-                                // callbacks that arrive later, so a post-roll outcome ends in
-                                // finish() rather than resuming content.
+                                // The flag is set before the request call. It is read by the
+                                // request's no-ad path and by the ad callbacks that arrive later,
+                                // so a post-roll outcome ends in finish() rather than resuming
+                                // content.
                                 isPostRollRequest = true;
+                                requestAndPlayAds(adConfig, videoAdContainer.getPostRoll().getPublisherTag(), false);
                             } else {
                                 finish();
                             }
