@@ -153,7 +153,8 @@ final class FeedAdWrapper {
      * Builds the wrapped list, where ad slots are interleaved and only content items advance the
      * original position. Example: three items with one ad of frequency 2 and start index 1 gives
      * item 0, ad, item 1, ad, item 2, for five entries. No ad is appended after the last item.
-     * Entries are put by key, so calling this again without flush overwrites existing keys.
+     * Entries are put by key, so calling this again without flush overwrites existing keys, except
+     * an ad slot that still holds the same ad, which keeps its entry and requested flag.
      */
     private void createItemInfoSparseArray(int originalItemCount) {
         int position = 0;
@@ -164,7 +165,11 @@ final class FeedAdWrapper {
             FeedAd feedAd = getFeedAd(position, feedAds);
 
             if (feedAd != null) {
-                itemInfoSparseArray.put(position, ItemInfo.create(position, convertAdTypeToViewType(feedAd.getAdType()), feedAd));
+                ItemInfo existing = (ItemInfo) itemInfoSparseArray.get(position, null);
+
+                if (existing == null || ItemInfo.getItem(existing) != feedAd) {
+                    itemInfoSparseArray.put(position, ItemInfo.create(position, convertAdTypeToViewType(feedAd.getAdType()), feedAd));
+                }
             } else {
                 itemInfoSparseArray.put(position, ItemInfo.create(originalPosition, adapter.getItemViewType(originalPosition), null));
                 originalPosition++;
@@ -201,6 +206,12 @@ final class FeedAdWrapper {
     }
 
     private void reCreateItemInfoSparseArray(int originalItemCount) {
+        for (AdManagerAdView adView : adViewMap.values()) {
+            if (adView != null) {
+                adView.destroy();
+            }
+        }
+
         flush();
         createItemInfoSparseArray(originalItemCount);
     }
@@ -218,7 +229,7 @@ final class FeedAdWrapper {
     private void injectAndSaveAdView(int position, AdManagerAdView adView, boolean adLoaded) {
         // Only the first successful load at wrapped position 0 forces a full refresh, and isInject
         // is never reset. A full refresh on the wrapped adapter also reaches the observer, which
-        // refills the mapping with new ItemInfo entries.
+        // refills the mapping; ad slots that keep their ad keep their ItemInfo entries.
         if (adLoaded && !isInject  && position == 0) {
             isInject = true;
             adapter.notifyDataSetChanged();
@@ -420,8 +431,8 @@ final class FeedAdWrapper {
             return adapter.onCreateViewHolder(parent, viewType);
         }
 
-        // Only the banner view type gets a holder here.
-        if (viewType == VIEW_TYPE_BANNER) {
+        // Only the banner and MAIA view types get a holder here.
+        if (viewType == VIEW_TYPE_BANNER || viewType == VIEW_TYPE_MAIA) {
             return new AdViewHolder(new FrameLayout(parent.getContext()));
         }
 
