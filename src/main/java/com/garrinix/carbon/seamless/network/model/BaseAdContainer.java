@@ -19,6 +19,9 @@ public abstract class BaseAdContainer {
      * A null argument never matches, so the result is false.
      */
     public boolean containsCategory(final String category) {
+        if (adCategories == null) {
+            return false;
+        }
         // @formatter:off
         return Observable.from(adCategories)
                 .filter(new Func1<String, Boolean>() {
