@@ -31,7 +31,7 @@ public final class VideoAdUtils {
      */
     public static String replaceDescriptionUrl(String iabUrl, String pageUrl) {
         if (iabUrl == null) {
-            return "null";
+            return null;
         }
         if (pageUrl == null) {
             return iabUrl;
