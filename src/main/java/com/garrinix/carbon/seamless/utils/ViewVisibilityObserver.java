@@ -22,11 +22,13 @@ public class ViewVisibilityObserver {
     private static final int VISIBILITY_OBSERVE_PERIOD = 250; // 0.25 seconds or 4 times per second
 
     /**
-     * The map is static, so every observer instance shares it and removeAll on any of them clears
-     * views observed by others. Weak keys let views that are otherwise unreferenced be collected.
+     * The static map mirrors the views observed by all instances; each instance polls, reports and
+     * clears only its own views. Weak keys let views that are otherwise unreferenced be collected.
      */
     private static final WeakHashMap<View, VisibilityObservable> VISIBILITY_OBSERVABLE_WEAK_HASH_MAP
             = new WeakHashMap<>();
+
+    private final WeakHashMap<View, VisibilityObservable> observedViews = new WeakHashMap<>();
 
     private Handler handler = new Handler(Looper.getMainLooper());
     private Runnable runnable;
@@ -55,6 +57,7 @@ public class ViewVisibilityObserver {
         if (observable == null) return;
 
         VISIBILITY_OBSERVABLE_WEAK_HASH_MAP.put(view, observable);
+        observedViews.put(view, observable);
 
         // Only one polling loop per instance.
         if (runnable == null) {
@@ -69,13 +72,15 @@ public class ViewVisibilityObserver {
      */
     public void remove(View view) {
         VISIBILITY_OBSERVABLE_WEAK_HASH_MAP.remove(view);
+        observedViews.remove(view);
     }
 
     /**
      * Remove all Views from the visibility observable and cancel the Runnable
      */
     public void removeAll() {
-        VISIBILITY_OBSERVABLE_WEAK_HASH_MAP.clear();
+        VISIBILITY_OBSERVABLE_WEAK_HASH_MAP.keySet().removeAll(observedViews.keySet());
+        observedViews.clear();
         handler.removeCallbacks(runnable);
         runnable = null;
     }
@@ -125,9 +130,9 @@ public class ViewVisibilityObserver {
         public void run() {
             // Copy the keys first: removing from the map while iterating its key set would throw
             // ConcurrentModificationException, and weak keys can vanish between polls.
-            final Set<View> viewsToCheck = new HashSet<>(VISIBILITY_OBSERVABLE_WEAK_HASH_MAP.keySet());
+            final Set<View> viewsToCheck = new HashSet<>(observedViews.keySet());
             for (View view : viewsToCheck) {
-                VisibilityObservable observable = VISIBILITY_OBSERVABLE_WEAK_HASH_MAP.get(view);
+                VisibilityObservable observable = observedViews.get(view);
 
                 // At least 1 percent of the pixels on screen counts; isShown short-circuits the
                 // rect calculation.
@@ -138,6 +143,7 @@ public class ViewVisibilityObserver {
                     // Removed before notifying, so each observe call yields at most one
                     // impression.
                     VISIBILITY_OBSERVABLE_WEAK_HASH_MAP.remove(view);
+                    observedViews.remove(view);
                     if (getListenerOf(ViewVisibilityObserver.this) != null) {
                         getListenerOf(ViewVisibilityObserver.this).onViewImpressionObserved(observable, view);
                     }
@@ -146,7 +152,7 @@ public class ViewVisibilityObserver {
 
             // With nothing left to watch, clearing the runnable lets the next observe call start a
             // fresh loop.
-            if (getVisibilityObservableMap().size() == 0) {
+            if (observedViews.size() == 0) {
                 clearRunnable(ViewVisibilityObserver.this);
             }
 
