@@ -118,6 +118,7 @@ public class CarbonRadioService extends Service
         // WIFI_MODE_FULL keeps the radio awake while streaming; releaseMediaPlayer releases the
         // lock.
         wifiLock = wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL, "CarbonRadioService");
+        wifiLock.setReferenceCounted(false);
 
         // Listening for connection state.
         connectionChangeReceiver = new ConnectionChangeReceiver(this);
@@ -175,11 +176,17 @@ public class CarbonRadioService extends Service
     public void onAudioFocusChange(int focusState) {
         switch (focusState) {
             case AudioManager.AUDIOFOCUS_GAIN:
-                // Without a player the stream is rebuilt. An existing player with a() false only
-                // gets its foreground notification refreshed; the literal 1 equals
+                // Without a player the stream is rebuilt. An existing player with a() false is
+                // resumed and gets its foreground notification refreshed; the literal 1 equals
                 // NOTIFICATION_ID.
                 if (mediaPlayer == null) initMediaPlayer();
-                else if (!((t0_2) mediaPlayer).a()) startForeground(1, createNotification(state));
+                else if (!((t0_2) mediaPlayer).a()) {
+                    y_2 resumingPlayer = (y_2) mediaPlayer;
+                    resumingPlayer.w();
+                    int playCommand = resumingPlayer.x.c(resumingPlayer.V.e, true);
+                    resumingPlayer.t(playCommand, playCommand == 1 ? 1 : 2, true);
+                    startForeground(1, createNotification(state));
+                }
 
                 wifiLock.acquire();
                 setState(STATE.PLAYING);
@@ -199,7 +206,7 @@ public class CarbonRadioService extends Service
                     int playerState = player.V.e;
                     player.t(player.x.c(playerState, false), 1, false);
                 }
-                wifiLock.release();
+                if (wifiLock.isHeld()) wifiLock.release();
                 setState(STATE.PAUSED);
                 break;
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
@@ -253,7 +260,7 @@ public class CarbonRadioService extends Service
         return value;
     }
 
-    // Notification button intents carry only an action and no extras, so fields are filled only
+    // Notification button intents carry the values already known, so fields are filled only
     // while still unset. A URL or resource id, once known, is never replaced by a later intent.
     private void init(Intent intent) {
         // The first non-null URL stays for this service instance's lifetime. initMediaPlayer
@@ -565,6 +572,10 @@ public class CarbonRadioService extends Service
     private Intent createIntent(String action) {
         Intent intent = new Intent(this, CarbonRadioService.class);
         intent.setAction(action);
+        intent.putExtra(KEY_RADIO_URL, radioUrl);
+        intent.putExtra(KEY_TITLE_RES_ID, titleResId);
+        intent.putExtra(KEY_SMALL_ICON_RES_ID, smallIconResId);
+        intent.putExtra(KEY_LARGE_ICON_RES_ID, largeIconResId);
         return intent;
     }
 
@@ -581,6 +592,7 @@ public class CarbonRadioService extends Service
         // Initialize and prepare mediaPlayer if necessary.
         if (mediaPlayer == null) {
             initMediaPlayer();
+            startForeground(NOTIFICATION_ID, createNotification(state));
         } else if (!((t0_2) mediaPlayer).a()) {
             // Was previously paused - start foreground state to get updated notification.
             startForeground(NOTIFICATION_ID, createNotification(state));
@@ -591,6 +603,7 @@ public class CarbonRadioService extends Service
         setState(STATE.PAUSED);
 
         releaseMediaPlayer();
+        abandonAudioFocus();
     }
 
     // The notification is removed at once, so it is not updated for CLOSED. stopSelf leads to
