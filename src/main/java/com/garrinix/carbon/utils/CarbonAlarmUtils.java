@@ -21,7 +21,7 @@ public final class CarbonAlarmUtils {
      */
     public static void cancelAlarm(Context context, Class receiver, String name, int requestCode) {
         final Intent intent = createIntent(context, receiver, name, requestCode);
-        final PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, 0);
+        final PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
         final AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         am.cancel(pi);
     }
@@ -43,7 +43,8 @@ public final class CarbonAlarmUtils {
         long millis = calendar.getTimeInMillis();
 
         final Intent intent = createIntent(context, receiver, name, requestCode);
-        final PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, 0);
+        final PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         final AlarmManager am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         am.set(AlarmManager.RTC_WAKEUP, millis, pi);
     }
