@@ -280,6 +280,7 @@ public class CarbonMultiStateFrameLayout extends FrameLayout implements CarbonMu
 
     @Override
     public void setEmptyIconTintColorResId(@ColorRes int tinColorResId) {
+        findViews();
         setIconColor(emptyIcon, tinColorResId);
     }
 
@@ -292,6 +293,7 @@ public class CarbonMultiStateFrameLayout extends FrameLayout implements CarbonMu
 
     @Override
     public void setEmptyText(String message) {
+        findViews();
         if (emptyTextView != null) {
             emptyTextView.setText(message);
         }
@@ -299,11 +301,13 @@ public class CarbonMultiStateFrameLayout extends FrameLayout implements CarbonMu
 
     @Override
     public void setEmptyTextColorResId(@ColorRes int textColorResId) {
+        findViews();
         setTextColor(emptyTextView, textColorResId);
     }
 
     @Override
     public void setErrorIconTintColorResId(@ColorRes int tinColorResId) {
+        findViews();
         setIconColor(errorIcon, tinColorResId);
     }
 
@@ -316,6 +320,7 @@ public class CarbonMultiStateFrameLayout extends FrameLayout implements CarbonMu
 
     @Override
     public void setErrorText(String message) {
+        findViews();
         if (errorTextView != null) {
             errorTextView.setText(message);
         }
@@ -323,6 +328,7 @@ public class CarbonMultiStateFrameLayout extends FrameLayout implements CarbonMu
 
     @Override
     public void setErrorTextColorResId(@ColorRes int textColorResId) {
+        findViews();
         setTextColor(errorTextView, textColorResId);
     }
 
