@@ -196,7 +196,7 @@ class NamazActivity : Hilt_NamazActivity()
                 if (networkErrorBottomSheet.isAdded) {
                     networkErrorBottomSheet.dismiss()
                 }
-                super.onResume()
+                refreshResumeState()
             } else {
                 binding.connectionFailTextview.visibility = View.VISIBLE
                 showNetworkErrorBottomSheet()
@@ -218,6 +218,11 @@ class NamazActivity : Hilt_NamazActivity()
     override fun onResume()
     {
         super.onResume()
+        refreshResumeState()
+    }
+
+    private fun refreshResumeState()
+    {
         contentResolver.setTest()
         var selectedLocation: LocationModel? = null
         // The location source follows the "location_service" preference: automatic when true,
