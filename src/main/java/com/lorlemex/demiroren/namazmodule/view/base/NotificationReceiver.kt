@@ -74,6 +74,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
     private fun playCustomSound(context: Context, soundResource: Int) {
         val mediaPlayer = MediaPlayer.create(context, soundResource)
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 }
