@@ -26,6 +26,8 @@ class CalendarFragment : BaseFragment() {
 
     private val viewModel by viewModels<CalendarViewModel>()
 
+    private var adView: AdManagerAdView? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -78,6 +80,7 @@ class CalendarFragment : BaseFragment() {
         val mAdView: AdManagerAdView = requireActivity().createAdView(
             AdSize.BANNER,
             "diger/320x50_sticky")
+        adView = mAdView
         // Clearing first means the container holds only this banner.
         binding.adViewContainer.removeAllViews()
         binding.adViewContainer.addView(mAdView)
@@ -97,5 +100,11 @@ class CalendarFragment : BaseFragment() {
                 binding.adViewContainer.visibility = View.VISIBLE
             }
         }
+    }
+
+    override fun onDestroyView() {
+        adView?.destroy()
+        adView = null
+        super.onDestroyView()
     }
 }
