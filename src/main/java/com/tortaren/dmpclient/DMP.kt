@@ -266,7 +266,12 @@ object DMP {
 
     fun videoTrack(track: VideoTrack) {
         // This request carries the start time, jump time and sequence as they stood before this
-        // call. The jump branch builds its own request with updated values.
+        // call, reset for a new video. The jump branch builds its own request with updated values.
+        if (videoIdentifier != track.videoIdentifier) {
+            videoStartTime = 0
+            videoLastJumpTime = 0
+            playSequence = 0
+        }
         InputDataVideoTrackRequest(videoIdentifier = track.videoIdentifier, videoStartTime = videoStartTime, videoLastJumpTime = videoLastJumpTime, playSequence = playSequence, videoCurrentTime = track.videoCurrentTime).run {
             // A new video identifier counts as the start of playback and restarts the 30-second
             // timer.
@@ -280,7 +285,7 @@ object DMP {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {}
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
                 })
-            } else if ((kotlin.math.abs(track.videoCurrentTime - prevCurrentTime) == 12)) {
+            } else if ((kotlin.math.abs(track.videoCurrentTime - prevCurrentTime) >= 12)) {
                 //Jump video request
                 this@DMP.videoLastJumpTime = prevCurrentTime
                 this@DMP.videoStartTime = track.videoCurrentTime
