@@ -32,8 +32,8 @@ class HAstrologyContentCardView @JvmOverloads constructor(
     }
 
     private fun setUpAttributes(attrs: AttributeSet?) {
-        // attrs is asserted non-null, so building this view in code without attributes throws.
-        val ta = context.theme.obtainStyledAttributes(attrs!!, R.styleable.HContentCardView, 0,0)
+        // attrs may be null when this view is built in code; the styled values then fall back to defaults.
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.HContentCardView, 0,0)
 
         val tagText = ta.getString(R.styleable.HContentCardView_tag)
         val titleText = ta.getString(R.styleable.HContentCardView_title)
@@ -50,9 +50,9 @@ class HAstrologyContentCardView @JvmOverloads constructor(
 
         tag.text = tagText
         tag.setOnClickListener {
-            // This is the View's tag object, not the displayed text. When it is unset, the
-            // listener receives the string "null".
-            cardItemsClickListener?.onTagClicked(it.tag.toString())
+            // The View's tag object holds the tag's name; when it is unset, as for tag text given
+            // through attributes, the listener receives the displayed tag text.
+            cardItemsClickListener?.onTagClicked((it.tag ?: (it as TextView).text).toString())
         }
         title.text = titleText
         itemView.setOnClickListener {
