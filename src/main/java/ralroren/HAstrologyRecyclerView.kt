@@ -42,8 +42,8 @@ class HAstrologyRecyclerView @JvmOverloads constructor(
     }
 
     private fun setUpAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
-        // attrs is asserted non-null, so this view only works when inflated from XML.
-        val ta = context.theme.obtainStyledAttributes(attrs!!, R.styleable.HAstrologyRecyclerView, 0,0)
+        // attrs may be null when the view is created in code; the defaults below then apply.
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.HAstrologyRecyclerView, 0,0)
 
         val topTitle = ta.getString(R.styleable.HAstrologyRecyclerView_top_title)
         val mainTitleText = ta.getString(R.styleable.HAstrologyRecyclerView_main_title)
