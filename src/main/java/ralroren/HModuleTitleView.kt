@@ -36,18 +36,19 @@ class HModuleTitleView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.module_title_view, this)
-        // Inflate first so the lazy views exist. A null attrs throws, so the view must be created
-        // with XML attributes.
-        setUpAttributes(attrs!!)
+        // Inflate first so the lazy views exist. A null attrs, when the view is built in code,
+        // leaves the layout's defaults.
+        setUpAttributes(attrs)
     }
 
-    private fun setUpAttributes(attrs: AttributeSet) {
+    private fun setUpAttributes(attrs: AttributeSet?) {
         val styles = context.theme.obtainStyledAttributes(attrs, R.styleable.HModuleTitleView, 0, 0)
         val subTitleString = styles.getString(R.styleable.HModuleTitleView_top_title)
         val mainTitleString = styles.getString(R.styleable.HModuleTitleView_main_title)
         val lineColor = styles.getColor(R.styleable.HModuleTitleView_line_color, Color.TRANSPARENT)
         val subTitleFont = styles.getResourceId(R.styleable.HModuleTitleView_top_title_font, 0)
         val mainTitleFont = styles.getResourceId(R.styleable.HModuleTitleView_main_title_font, 0)
+        styles.recycle()
 
         // getResourceId returns 0 when the attribute is unset; the layout's font is kept then.
         if (mainTitleFont > 0) mainTitle.typeface = ResourcesCompat.getFont(context, mainTitleFont)
