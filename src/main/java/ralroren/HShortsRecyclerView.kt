@@ -56,16 +56,17 @@ class HShortsRecyclerView @JvmOverloads constructor(
      */
     init {
         inflate(context, R.layout.shorts_recycler_view, this)
-        setUpAttributes(attrs!!)
+        setUpAttributes(attrs)
     }
 
 
-    private fun setUpAttributes(attrs: AttributeSet) {
+    private fun setUpAttributes(attrs: AttributeSet?) {
 
         val styles = context.theme.obtainStyledAttributes(attrs, R.styleable.HShortsRecyclerView, 0, 0)
         val title = styles.getString(R.styleable.HShortsRecyclerView_main_title)
         val lineColor = styles.getColor(R.styleable.HShortsRecyclerView_line_color, Color.TRANSPARENT)
         val titleFont = styles.getResourceId(R.styleable.HShortsRecyclerView_main_title_font, 0)
+        styles.recycle()
 
         // A font id of 0 means unset, so the layout's typeface is kept.
         if (titleFont > 0) mainTitle.typeface = ResourcesCompat.getFont(context, titleFont)
@@ -84,7 +85,9 @@ class HShortsRecyclerView @JvmOverloads constructor(
 
     fun setAdapter(adapter: HShortsAdapter) {
         shortsRecyclerView.adapter = adapter
-        shortsRecyclerView.addItemDecoration(HorizontalItemDecoration(dpToPx(16f)))
+        if (shortsRecyclerView.itemDecorationCount == 0) {
+            shortsRecyclerView.addItemDecoration(HorizontalItemDecoration(dpToPx(16f)))
+        }
         // Horizontal and not reversed, so adapter position 0 is at the left.
         shortsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         adapter.notifyDataSetChanged()
