@@ -60,12 +60,12 @@ class HVideoContentCardView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.video_content_card_view, this)
 
-        setUpAttributes(attrs!!)
+        setUpAttributes(attrs)
 
     }
 
-    private fun setUpAttributes(attrs: AttributeSet) {
-        val styles = context.theme.obtainStyledAttributes(attrs, R.styleable.HContentCardView, 0, 0)
+    private fun setUpAttributes(attrs: AttributeSet?) {
+        val styles = context.theme.obtainStyledAttributes(attrs, R.styleable.HVideoContentCardView, 0, 0)
         val titleString = styles.getString(R.styleable.HVideoContentCardView_title)
         val tagString = styles.getString(R.styleable.HVideoContentCardView_tag)
         val imageRes = styles.getResourceId(R.styleable.HVideoContentCardView_image, 0)
@@ -98,7 +98,7 @@ class HVideoContentCardView @JvmOverloads constructor(
         }
 
         playImage.setOnClickListener {
-            cardItemsClickListener?.onVideoClicked(root, content!!)
+            content?.let { it1 -> cardItemsClickListener?.onVideoClicked(root, it1) }
         }
 
         // Recycle only after all values are read; the TypedArray must not be used afterwards.
