@@ -119,7 +119,7 @@ class ExoPlayerMeasurementAdapter(
     private fun get_position() {
         val currentPosition = player.getCurrentPosition()
         var offset = 0L
-        // For live streams, the absolute positionInWindowUs of the current period is added before
+        // For live streams, the absolute positionInWindowMs of the current period is added before
         // rounding. An empty timeline adds nothing.
         if (isLiveStream) {
             val timeline: Timeline = player.getCurrentTimeline()
@@ -128,7 +128,7 @@ class ExoPlayerMeasurementAdapter(
                     player.getCurrentPeriodIndex(),
                     Timeline.Period()
                 )
-                offset = period.positionInWindowUs
+                offset = period.positionInWindowMs
                 offset = Math.abs(offset)
             }
         }
