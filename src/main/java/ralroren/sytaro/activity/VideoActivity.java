@@ -177,7 +177,7 @@ public class VideoActivity extends CarbonVideoActivity implements QuarkStats.Qua
             // Watched share of the video in percent
             double percentage = ((double) currentVideoDuration / (double) totalDuration) * 100.0;
 
-            if (currentArticle != null) {
+            if (currentArticle != null && currentArticle.getUrl() != null) {
                 CnnApp.app.getTracker().send(new HitBuilders.EventBuilder()
                         .setCategory("vms")
                         .setAction(String.valueOf(Math.round(percentage)))
