@@ -26,7 +26,7 @@ public class WebViewActivity extends Activity {
         webView.setScrollBarStyle(0);
 
         String code = getIntent().getStringExtra("embed_code");
-        webView.loadData(code, "text/html", null);
+        webView.loadDataWithBaseURL(null, code, "text/html", "UTF-8", null);
     }
 
     @Override
@@ -40,6 +40,7 @@ public class WebViewActivity extends Activity {
         } else {
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
+            finish();
         }
     }
 }
