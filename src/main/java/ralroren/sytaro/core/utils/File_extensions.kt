@@ -20,11 +20,12 @@ fun Context.downloadImage(
 ) {
     // Each call creates a new single-thread executor, so listener callbacks run on that background
     // thread, not the main thread.
-    Executors.newSingleThreadExecutor().execute {
+    val executor = Executors.newSingleThreadExecutor()
+    executor.execute {
         try {
             // Network read and decode happen before any file work; a failure there reports
             // onDownloadError.
-            val bitmap = BitmapFactory.decodeStream(URL(src).openConnection().getInputStream())
+            val bitmap = URL(src).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
             val cw = ContextWrapper(this@downloadImage)
             val directory = cw.getDir("extra", Context.MODE_APPEND)
             val appFile = File(directory.absolutePath)
@@ -46,7 +47,7 @@ fun Context.downloadImage(
                 e.printStackTrace()
             } finally {
                 try {
-                    fos!!.close()
+                    fos?.close()
                 } catch (e: IOException) {
                     listener.onDownloadError()
                     e.printStackTrace()
@@ -56,6 +57,7 @@ fun Context.downloadImage(
             listener.onDownloadError()
         }
     }
+    executor.shutdown()
 }
 
 /**
@@ -70,7 +72,7 @@ fun Context.loadImageFromStorage(name: String): Bitmap? {
         val appFile = File(directory.absolutePath)
         val imagePath = File(appFile, name)
         val inputStream = FileInputStream(imagePath)
-        return BitmapFactory.decodeStream(inputStream)
+        return inputStream.use { BitmapFactory.decodeStream(it) }
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
     }
