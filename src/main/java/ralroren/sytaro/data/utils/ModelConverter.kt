@@ -509,13 +509,13 @@ fun dateConverter(date: String) : String {
 
 fun dateConverter(date: String, pattern: String): String {
     return try {
-        // No time zone is set on this parser, so the trailing Z is read as a literal and the time
-        // is taken in the device's default zone, not UTC. Any parse failure, including a string
-        // with milliseconds, returns "".
+        // This parser is set to UTC, so the time is read as UTC before formatting. Any parse
+        // failure, including a string with milliseconds, returns "".
         val dateFormat = SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss'Z'",
             Locale("tr", "TR")
         )
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         val outFormat = SimpleDateFormat(pattern, Locale("tr", "TR"))
 
         outFormat.format(dateFormat.parse(date))
@@ -527,8 +527,9 @@ fun dateConverter(date: String, pattern: String): String {
 fun dateConverterToCalendar(date: String) : Calendar {
     val dateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"
     val sdf = SimpleDateFormat(dateFormat, Locale("tr", "TR"))
-    // Unlike dateConverter(date), no UTC zone is set, so the instant comes out shifted by the
-    // device's offset. parse throws ParseException on a bad string.
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
+    // As in dateConverter(date), the input is parsed as UTC. parse throws ParseException on a
+    // bad string.
     val d = sdf.parse(date)
 
     return Calendar.getInstance().apply {
@@ -583,12 +584,13 @@ fun stringToDate(date: String) : Date {
 }
 
 /**
- * Parser and formatter both use the device zone, so the result normally repeats the input's own
- * hour and minute digits. For example, "...T14:05:00Z" gives "14:05".
+ * The input is parsed as UTC and formatted in the device zone. For example, "...T14:05:00Z" gives
+ * "17:05" in Istanbul.
  */
 fun String.toHourMinuteFormat(): String {
     val dateFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"
     val sdf = SimpleDateFormat(dateFormat, Locale("tr"))
+    sdf.timeZone = TimeZone.getTimeZone("UTC")
     val date = sdf.parse(this)
     val timeFormat = SimpleDateFormat("HH:mm", Locale("tr"))
 
