@@ -176,6 +176,9 @@ public class ArticleItem implements CarbonArticleInterface {
 
     @Override
     public String getUrl() {
+        if (url == null) {
+            return null;
+        }
         String urlVal = "http://www.news.example" + url;
         return urlVal;
     }
