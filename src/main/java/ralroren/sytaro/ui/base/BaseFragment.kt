@@ -277,6 +277,7 @@ abstract class BaseFragment<VB : ViewBinding>(
      * The view stays visible for 4.5 s, then fades out over 500 ms and is set to GONE.
      */
     fun showNoConnection(view : View){
+        view.alpha = 1f
         view.visibility = View.VISIBLE
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
