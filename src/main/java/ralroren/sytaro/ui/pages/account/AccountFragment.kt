@@ -102,22 +102,24 @@ class AccountFragment @Inject constructor(
                         if (it.hasError == false) {
                             if (it.result != null) {
                                 requireActivity().saveLoginAuthKEy(
-                                    it.result?.googleOptions?.clientID.toString(),
-                                    it.result?.facebookOptions?.appID.toString(),
-                                    it.result?.appleOptions?.clientID.toString()
+                                    it.result?.googleOptions?.clientID?.toString() ?: "",
+                                    it.result?.facebookOptions?.appID?.toString() ?: "",
+                                    it.result?.appleOptions?.clientID?.toString() ?: ""
                                 )
 
                                 //Google Login
                                 val serverClientID = requireActivity().getGoogleKey()
                                 // The Google key is read back after saving, so the client ID just
                                 // stored is the one used for the ID token request.
-                                val gso: GoogleSignInOptions =
-                                    GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                                        .requestIdToken(serverClientID)
-                                        .requestEmail()
-                                        .build()
+                                if (!serverClientID.isNullOrEmpty()) {
+                                    val gso: GoogleSignInOptions =
+                                        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                                            .requestIdToken(serverClientID)
+                                            .requestEmail()
+                                            .build()
 
-                                mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
+                                    mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
+                                }
                             } else {
                                 // With no result, the stored keys are overwritten with empty
                                 // strings.
@@ -128,7 +130,9 @@ class AccountFragment @Inject constructor(
                                 )
                             }
                         } else {
-                            (requireActivity() as MainActivity).showToast(it.errors!![0])
+                            it.errors?.firstOrNull()?.let { error ->
+                                (requireActivity() as MainActivity).showToast(error)
+                            }
                         }
                     }
                 }
