@@ -21,6 +21,7 @@ import ralroren.sytaro.core.utils.hideKeyboard
 import ralroren.sytaro.databinding.FragmentPasswordBinding
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class PasswordFragment @Inject constructor(
 
  private     val viewModel: PasswordViewModel by viewModels()
     private var query = ""
+    private var resetPasswordJob: Job? = null
 
 
     override fun getViewBinding() = FragmentPasswordBinding.inflate(layoutInflater)
@@ -124,7 +126,8 @@ class PasswordFragment @Inject constructor(
                     viewModel.fetchResetPassword(query)
                     val resetPasswordStateFlow = viewModel._resetPasswordStateFlow
 
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    resetPasswordJob?.cancel()
+                    resetPasswordJob = viewLifecycleOwner.lifecycleScope.launch {
                         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                             resetPasswordStateFlow.collectLatest {
                                 // A null value means no response has arrived yet, so it is
@@ -144,8 +147,9 @@ class PasswordFragment @Inject constructor(
                                         startTimer(5)
                                     } else {
 
-                                        (requireActivity() as MainActivity)
-                                            .showToast(it.errors!![0])
+                                        it.errors?.firstOrNull()?.let { error ->
+                                            (requireActivity() as MainActivity).showToast(error)
+                                        }
 
                                     }
                                 }
@@ -172,7 +176,8 @@ class PasswordFragment @Inject constructor(
                     viewModel.fetchResetPassword(query)
                     val resetPasswordStateFlow = viewModel._resetPasswordStateFlow
 
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    resetPasswordJob?.cancel()
+                    resetPasswordJob = viewLifecycleOwner.lifecycleScope.launch {
                         viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                             resetPasswordStateFlow.collectLatest {
                                 if (it != null) {
@@ -182,8 +187,9 @@ class PasswordFragment @Inject constructor(
                                         startTimer(5)
                                     } else {
 
-                                        (requireActivity() as MainActivity)
-                                            .showToast(it.errors!![0])
+                                        it.errors?.firstOrNull()?.let { error ->
+                                            (requireActivity() as MainActivity).showToast(error)
+                                        }
 
                                     }
                                 }
@@ -246,6 +252,9 @@ class PasswordFragment @Inject constructor(
 
 
 
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        isCounterRunning = true
+
         // Five minutes gives 5 * 60 * 1000 = 300000 ms, ticking once per second.
         countDownTimer = object :
             CountDownTimer(minute * 60 * 1000, 1000) {
@@ -256,8 +265,7 @@ class PasswordFragment @Inject constructor(
                 val minutes = millisUntilFinished / 1000 / 60
                 val seconds = millisUntilFinished / 1000 - (60 * minutes)
                 binding.textviewTimer.text = "$minutes:$seconds"
-                // This flag turns true on the first tick, not when start() is called, and stays
-                // true until onFinish.
+                // This flag is set when the timer is started and stays true until onFinish.
                 isCounterRunning = true
 
             }
@@ -272,6 +280,11 @@ class PasswordFragment @Inject constructor(
 
 
 
+    }
+
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        super.onDestroy()
     }
 
     fun Fragment.hideKeyboard() {
