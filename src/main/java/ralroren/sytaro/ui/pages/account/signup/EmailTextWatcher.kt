@@ -54,6 +54,7 @@ class EmailTextWatcher(private val binding: FragmentSignupBinding,private val si
         }
         else {
             signUpFragment.changeBackground(binding.signupEpostaLayout, binding.signUpTextViewContinue)
+            binding.epostaErrorMessage.visibility = View.GONE
             signUpFragment.isEpostaCorrect = false
         }
     }
