@@ -510,7 +510,7 @@ class SignUpFragment @Inject constructor(
 
             var bundle = Bundle()
             bundle.putInt("tabIndex", 0)
-            requireActivity().saveEmail(email)
+            requireActivity().saveEmail(binding.signupEdittextEposta.text.toString())
             requireActivity().setFromPantene(false)
 
 
