@@ -24,7 +24,9 @@ internal fun SignUpFragment.handleRegisterResponse(
             requireActivity().saveEmail(email)
             navigate(R.id.mailActivationFragment)
         } else {
-            (requireActivity() as MainActivity).showToast(it.errors!![0])
+            it.errors?.firstOrNull()?.let { message ->
+                (requireActivity() as MainActivity).showToast(message)
+            }
         }
     }
 }
