@@ -34,7 +34,10 @@ class SignUpViewModel @Inject constructor(val voltranRepository: IVoltranReposit
      */
     fun fetchRegisterResponse(json: String) =
         fetch(voltranRepository.singUp(json.toRequestBody()), registerResponseStateFlow, RegisterResponse::class.java,
-            refusal = { r -> r?.errors?.firstOrNull()?.takeIf { r.hasError != false } })
+            refusal = { r ->
+                r?.errors?.firstOrNull()?.takeIf { r.hasError != false }
+                    ?: if (r?.hasError == true) "Beklenmedik bir hata oluştu. Lütfen daha sonra tekrar deneyiniz." else null
+            })
 
     fun fetchCheckUser(email: String) =
         fetch(voltranRepository.checkUser(email), checkUserStateFlow, CheckUserResponse::class.java)
