@@ -28,6 +28,7 @@ import ralroren.sytaro.databinding.FragmentSignupWithSocialBinding
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,7 @@ class SignUpWithSocialFragment @Inject constructor(
     private var campaignBox = false
     private var isNameCorrect = false
     private var isSurnameCorrect = false
+    private var socialLoginJob: Job? = null
 
     override fun initViews() {
         binding.loginImageViewBackImage.setOnClickListener {
@@ -301,8 +303,8 @@ class SignUpWithSocialFragment @Inject constructor(
 
                 val loginRequest =
                     SocialRegisterRequest(
-                        name!!,
-                        surname!!,
+                        binding.signupEdittextName.text.toString(),
+                        binding.signupEdittextSurname.text.toString(),
                         binding.txtMail.text.toString(),
                         loginTypeFinalStr,
                         providerKey,
@@ -313,7 +315,7 @@ class SignUpWithSocialFragment @Inject constructor(
                     )
                 viewModel.fetchSocialLoginResponse(Gson().toJson(loginRequest))
 
-                viewLifecycleOwner.lifecycleScope.launch {
+                socialLoginJob = socialLoginJob?.takeIf { it.isActive } ?: viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         // collectLatest cancels handling of an earlier emission when a new one
                         // arrives. Collection stops below STARTED and starts again when the view
@@ -333,7 +335,7 @@ class SignUpWithSocialFragment @Inject constructor(
                                         true
                                     )
                                     requireActivity().saveFirstLogin(true)
-                                    requireActivity().saveUserInfo(name!!, surname!!, email!!, "")
+                                    requireActivity().saveUserInfo(binding.signupEdittextName.text.toString(), binding.signupEdittextSurname.text.toString(), email!!, "")
                                     val prefs = requireContext().getToken()
                                     val token = prefs["token"]
 
@@ -343,7 +345,9 @@ class SignUpWithSocialFragment @Inject constructor(
                                     // user info request have been made.
                                     popBackStack()
                                 } else {
-                                    (requireActivity() as MainActivity).showToast(it.errors!![0])
+                                    it.errors?.firstOrNull()?.let { error ->
+                                        (requireActivity() as MainActivity).showToast(error)
+                                    }
                                     if (loginType == 1)
                                         mGoogleSignInClient?.signOut()
                                     else if (loginType == 2)
