@@ -32,11 +32,11 @@ class AppsViewModel @Inject constructor(private val cnnRepository: ISytaroReposi
                 "GeneralGraphRequest",
                 "/app-sayfalari/super-app-sayfasi"
             ).collectLatest {
-                // Failure and Progress change nothing, so isLoading stays true until a Success is
-                // handled.
+                // Progress changes nothing; a Failure ends loading, and otherwise isLoading stays
+                // true until a Success is handled.
                 when (it) {
                     is ApiResponse.Failure -> {
-
+                        _uiState.update { state -> state.copy(isLoading = false) }
                     }
 
                     is ApiResponse.Progress -> {
