@@ -30,6 +30,7 @@ import ralroren.listeners.OnAuthorCardClickListener
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -50,6 +51,7 @@ class AuthorListFragment @Inject constructor(
 
     var isInterstitialAd = false
     var firstLoad = true
+    private var authorsJob: Job? = null
 
     // Marks which scroll depth milestones (25, 50, 75, 100 percent) were already reported
     var numbers = mutableListOf<Int>(0, 0, 0, 0)
@@ -205,7 +207,8 @@ class AuthorListFragment @Inject constructor(
     private fun todayAuthors(param: String, dataSourceId: String) {
         viewModel.fetchAuthorListData(param, dataSourceId)
         val authorsOwner = viewLifecycleOwner
-        authorsOwner.lifecycleScope.launch {
+        authorsJob?.cancel()
+        authorsJob = authorsOwner.lifecycleScope.launch {
             authorsOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel._postAuthorListStateFlow.collect { response ->
                     if (viewModel.dataIsNull) {
@@ -324,7 +327,8 @@ class AuthorListFragment @Inject constructor(
                                 )
                                 // Throws if the divider drawable cannot be resolved.
                                 dividerItemDecoration.setDrawable(drawable!!)
-                                binding.recyclerAuthorResult.addItemDecoration(dividerItemDecoration)
+                                if (binding.recyclerAuthorResult.itemDecorationCount == 0)
+                                    binding.recyclerAuthorResult.addItemDecoration(dividerItemDecoration)
                                 // Contents are set before the adapter is attached, so the first
                                 // layout already has the full feed.
                                 authorsAdapter.contents = feedsList
