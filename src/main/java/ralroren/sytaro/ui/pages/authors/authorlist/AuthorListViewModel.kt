@@ -8,6 +8,7 @@ import ralroren.sytaro.data.repositories.ISytaroRepository
 import ralroren.sytaro.data.response.author.AuthorAllResponse
 import ralroren.sytaro.data.response.author.TodayAuthorResponse
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -36,6 +37,8 @@ class AuthorListViewModel @Inject constructor(
      * list of all authors.
      */
     var dataIsNull = false
+
+    private var allAuthorJob: Job? = null
 
     /**
      * param names the query ("getDataSourceById"); the data source id alone selects the list.
@@ -66,7 +69,8 @@ class AuthorListViewModel @Inject constructor(
      * top and skip page the list, key filters it; an empty key lists every author.
      */
     fun fetchAllAuthorListData(top: Int, skip: Int, key: String) {
-        viewModelScope.launch {
+        allAuthorJob?.cancel()
+        allAuthorJob = viewModelScope.launch {
             repo.getAllAuthorListQuery("AllAuthor", key, top, skip)
                 .collectLatest {
                     when (it) {
