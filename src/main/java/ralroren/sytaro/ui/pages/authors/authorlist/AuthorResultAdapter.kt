@@ -241,6 +241,12 @@ class AuthorResultAdapter(val activity: Activity, var cardItemClickListener: OnA
                     AbsListView.LayoutParams.MATCH_PARENT,
                     adHeightPixels
                 )
+                for (i in binding.root.childCount - 1 downTo 0) {
+                    (binding.root.getChildAt(i) as? AdManagerAdView)?.let {
+                        it.destroy()
+                        binding.root.removeViewAt(i)
+                    }
+                }
                 binding.root.addView(adView)
 
                 // These targeting values are fixed for this authors page and are sent with every
