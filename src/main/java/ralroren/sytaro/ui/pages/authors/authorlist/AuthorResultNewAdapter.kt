@@ -8,6 +8,7 @@ import android.widget.AbsListView
 import androidx.recyclerview.widget.RecyclerView
 import sytaro.mobil.core.R
 import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import ralroren.sytaro.core.utils.createAdView
 import ralroren.sytaro.core.utils.loadImage
@@ -104,7 +105,7 @@ class AuthorResultNewAdapter(
                             if (arrayList.size < 20) arrayList.add(writer.id.orEmpty())
                         }
                         cardItemClickListener?.onCardItemClicked(
-                            writers!![position].id!!,
+                            writers!![position].id ?: return@setOnClickListener,
                             writers!![position]?.files?.takeIf { it.isNotEmpty() }?.let {
                                 writers?.get(position)?.files?.getOrNull(0)?.url.orEmpty()
                             } ?: "",
@@ -137,6 +138,8 @@ class AuthorResultNewAdapter(
                 val heightPixels = (AdSize.MEDIUM_RECTANGLE.height * scale).roundToInt()
                 banner.layoutParams =
                     AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPixels)
+                (0 until binding.root.childCount).map { binding.root.getChildAt(it) }.filterIsInstance<BaseAdView>()
+                    .forEach { it.destroy(); binding.root.removeView(it) }
                 binding.root.addView(banner)
                 val builder = AdManagerAdRequest.Builder()
                 builder.addCustomTargeting("sytaro_kategori", "cnn_yazarlar")
