@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.tortaren.dmpclient.DMP
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import dagger.hilt.android.AndroidEntryPoint
 import ralroren.sytaro.R
+import ralroren.sytaro.data.response.author.AuthorOfArticlesResponse
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.databinding.FragmentAuthorProfileBinding
 import ralroren.sytaro.helper.LogScreenModel
@@ -45,6 +47,8 @@ class AuthorProfileFragment @Inject constructor(
     var authorName: String? = ""
     internal val viewModel by viewModels<AuthorProfileViewModel>()
     internal var contentId = ""
+    private var articleCollectorOwner: LifecycleOwner? = null
+    private var shownArticlePage: AuthorOfArticlesResponse? = null
     /**
      * This targeting is used by the adapter until the first article page replaces it with values
      * derived from the writer URL.
@@ -114,6 +118,7 @@ class AuthorProfileFragment @Inject constructor(
 
     private fun authorDetail(authorId: String) {
         viewModel.fetchAuthorDetail(authorId)
+        var isArticleListStarted = false
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel._authorProfileStateFlow.collectLatest { response ->
@@ -122,6 +127,8 @@ class AuthorProfileFragment @Inject constructor(
                         contentId = detailResponse.content?.id.orEmpty()
                         // Article loading starts only after the author detail arrives, so
                         // contentId is already set for the adapter and for ad targeting.
+                        if (!isArticleListStarted) {
+                        isArticleListStarted = true
                         callAuthorsArticleApi()
                         val authorId = requireArguments().getString("authorId")
                         binding.recyclerAuthorProfileArticle.addOnScrollListener(object :
@@ -129,7 +136,7 @@ class AuthorProfileFragment @Inject constructor(
                             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
                                 // Load the next page when the end of the list is reached
-                                if (dy == recyclerView.getChildAt(0).measuredHeight - recyclerView.measuredHeight) {
+                                if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                                     // Pages are 20 articles long, so skip moves 0, 20, 40 and so
                                     // on.
                                     skipCount += 20
@@ -164,6 +171,7 @@ class AuthorProfileFragment @Inject constructor(
                                 }
                             }
                         })
+                        }
 
                         // The leading "/" makes the first split element empty, which drop(1)
                         // discards. For example, "/a/b/c" gives category a, subCategory b and
@@ -192,10 +200,14 @@ class AuthorProfileFragment @Inject constructor(
     }
 
     internal fun authorsAllArticle(skip: Int, authorId: String) {
+        if (articleCollectorOwner !== viewLifecycleOwner) {
+        articleCollectorOwner = viewLifecycleOwner
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel._postAuthorArticleStateFlow.collect { response ->
-                    response?.let { authorArticleResponse ->
+                    // A restarted collection gets the page already shown again; it is not appended twice.
+                    response?.takeIf { it !== shownArticlePage }?.let { authorArticleResponse ->
+                        shownArticlePage = authorArticleResponse
                         val authorContentList =
                             authorArticleResponse.AuthorOfArticles!!
                         val listNavigator = java.util.ArrayList<Content>()
@@ -334,12 +346,14 @@ class AuthorProfileFragment @Inject constructor(
                                     url = authorImageUrl
                                 ))
                             }
+                            val insertStart = authorArticleAdapter.itemCount
                             authorArticleAdapter.addContents(listNavigator)
-                            authorArticleAdapter.notifyItemInserted(authorArticleAdapter.itemCount)
+                            authorArticleAdapter.notifyItemRangeInserted(insertStart, authorArticleAdapter.itemCount - insertStart)
                         }
                     }
                 }
             }
+        }
         }
         viewModel.fetchAuthorArticleListData(skip, authorId)
     }
