@@ -41,9 +41,9 @@ class BreakingNewsAdapter : RecyclerView.Adapter<BreakingNewsAdapter.ViewHolder>
             breakingNewsTime.text = breakingNewsList[position].startDate?.toHourMinuteFormat()
             breakingNewsTitle.text = breakingNewsList[position].title
             // Locale.ROOT keeps the uppercase result the same whatever the device language is.
-            breakingNewsCategory.text = "#" + breakingNewsList[position].ancestors?.first()?.title?.uppercase(
+            breakingNewsCategory.text = breakingNewsList[position].ancestors?.firstOrNull()?.title?.uppercase(
                 Locale.ROOT
-            )
+            )?.let { "#$it" }
             // A missing URL and a failed load both show the same placeholder. The crop runs before
             // the 12 px rounding, so the corners fit the final bounds.
             Glide.with(holder.itemView.context)
