@@ -116,7 +116,7 @@ class BigNewsVideoAdapter(
 
                     newsFeedBinding.bigNewsContentCard.content = newsItemsFromDataSource[position]
 
-                    newsFeedBinding.bigNewsContentCard.listOfIds = newsItems
+                    newsFeedBinding.bigNewsContentCard.listOfIds = newsItemsFromDataSource
 
                     newsFeedBinding.bigNewsContentCard.type = type
                 }
