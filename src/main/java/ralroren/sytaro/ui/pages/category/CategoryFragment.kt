@@ -273,7 +273,7 @@ class CategoryFragment @Inject constructor(val isShowActionBar: Boolean, val isB
         }
 
 
-        job = lifecycleScope.launchWhenStarted {
+        job = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel._controlListFlow.collectLatest { response ->
                 firstLoad = true
                 // Tracking, ad targeting, the interstitial and the list are all set from the
