@@ -30,9 +30,12 @@ class CategoryLaunchAndCollectInner(
 
                         is NewsDetailResponse -> {
                             // return@collect ends only this emission, and it also skips the
-                            // showLoaderClose call at the end of the Success branch.
-                            if (fragment.clickedVideoViewForPlay == null) return@collect
-                            if (fragment.clickedVideoContent == null) return@collect
+                            // showLoaderClose call at the end of the Success branch, so the
+                            // loader is closed before returning.
+                            if (fragment.clickedVideoViewForPlay == null || fragment.clickedVideoContent == null) {
+                                fragment.binding?.showLoaderClose()
+                                return@collect
+                            }
 
                             fragment.checkAndPlayEmbeddedVideo(
                                 fragment.clickedVideoViewForPlay!!,
