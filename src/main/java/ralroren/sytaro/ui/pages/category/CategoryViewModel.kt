@@ -130,7 +130,7 @@ class CategoryViewModel @Inject constructor(
                 // The ad unit path is the fixed prefix plus the first selected AdUnitPath value.
                 // The id falls back to an empty string when NativeStyles has no selected value.
                 val controlM= CustomAdHomePage(
-                adUnitPath = "/AD_NETWORK_CODE/AD_UNIT_PREFIX" + control.properties?.firstOrNull { it?.ixName == IxNames.AdUnitPath.value }?.selectValues?.first()?.value,
+                adUnitPath = "/AD_NETWORK_CODE/AD_UNIT_PREFIX" + control.properties?.firstOrNull { it?.ixName == IxNames.AdUnitPath.value }?.selectValues?.firstOrNull()?.value,
                 id = control.properties?.firstOrNull { it?.ixName == IxNames.NativeStyles.value }?.selectValues?.firstOrNull()?.value ?: "",
                 hrContentId = cnnContentId
             )
