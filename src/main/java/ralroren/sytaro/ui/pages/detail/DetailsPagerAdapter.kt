@@ -100,7 +100,6 @@ class DetailsPagerAdapter @Inject constructor(
                 }
 
                 "Recipe" -> {
-                    detailSelectListener?.detailSelected(detailList[position])
                     val bundle = Bundle()
                     bundle.putParcelable("model", detailList[position])
                     fragment = RecipeDetailFragment().apply {
