@@ -48,7 +48,7 @@ class DetailsPagerAdapter2 @Inject constructor(
                     }
                 }
             }
-            "Recipe" -> {detailSelectListener?.detailSelected(detailList[position])
+            "Recipe" -> {
                 RecipeDetailFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable("model", detailList[position])
