@@ -54,7 +54,9 @@ class FeaturedNewsAdapter(
         override fun onClick(p0: View?) {
             // The position is read at click time, so it matches the item only while the holder is
             // bound. The full list is passed, including items beyond the two shown.
-            newsClickListener.onNewsClicked(featuredNewsItems[absoluteAdapterPosition], featuredNewsItems)
+            val position = absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            newsClickListener.onNewsClicked(featuredNewsItems[position], featuredNewsItems)
         }
 
     }
