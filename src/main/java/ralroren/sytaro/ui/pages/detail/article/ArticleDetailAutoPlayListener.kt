@@ -34,7 +34,7 @@ internal class ArticleDetailAutoPlayListener constructor(
                     // Categories come from the first three path segments, and missing segments
                     // become empty strings. Gallery flags are "1" only when the count is above
                     // zero. Date ("yyyyMMdd") and time ("HH:mm:ss") both come from the article's
-                    // startDate. hasLoggedIn is "1" when the username is null or
+                    // startDate. hasLoggedIn is "1" when the username is neither null nor
                     // empty.
                     fragment.requireActivity().autoPlayStopEvent(
                         previousUrl = fragment.previousUrl,
@@ -68,7 +68,7 @@ internal class ArticleDetailAutoPlayListener constructor(
                         ),
                         hasLoggedIn = if (fragment.requireActivity().getUserInfo()["username"]
                                 .isNullOrEmpty()
-                        ) "1" else "0",
+                        ) "0" else "1",
                         paragraphCount = "",
                         userIp = "",
                         userName = fragment.requireActivity().getUserInfo()["username"] ?: "",
