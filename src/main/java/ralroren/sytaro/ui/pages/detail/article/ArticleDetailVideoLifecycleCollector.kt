@@ -1,5 +1,6 @@
 package ralroren.sytaro.ui.pages.detail.article
 
+import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
@@ -27,6 +28,8 @@ class ArticleDetailVideoLifecycleCollector(
     private val photoCount: Ref.IntRef,
     private val videoCount: Ref.IntRef
     ) {
+
+    private var lastAgentWeb: AgentWeb? = null
 
     /**
      * The block restarts on every entry into state, so each response is handled again after
@@ -122,6 +125,11 @@ class ArticleDetailVideoLifecycleCollector(
                                 "  </body>" +
                                 "</html>"
                         var mAgentWeb: AgentWeb
+                        lastAgentWeb?.let { previous ->
+                            val previousParent = previous.webCreator.webParentLayout
+                            previous.webLifeCycle.onDestroy()
+                            (previousParent.parent as? ViewGroup)?.removeView(previousParent)
+                        }
 
                         mAgentWeb = AgentWeb.with(fragment)
                             .setAgentWebParent(fragment.spotVideoLayout!!, fragment.spotVideoLayout!!.findViewById<WebView>(R.id.articleDetail_webView_embedVideo).layoutParams)
@@ -132,6 +140,7 @@ class ArticleDetailVideoLifecycleCollector(
                             .createAgentWeb()
                             .ready()
                             .go("")
+                        lastAgentWeb = mAgentWeb
 
                         mAgentWeb.agentWebSettings.webSettings.setDisplayZoomControls(false)
                         mAgentWeb.agentWebSettings.webSettings.useWideViewPort = true
