@@ -23,7 +23,7 @@ internal class ArticleDetailWebViewCollector constructor(
             override suspend fun emit(value: Any?) {
                 val response = value as DetailResponse?
                 if (response != null) {
-                    if (response.content?.mediaFiles?.isEmpty()!!.not()) {
+                    if (response.content?.mediaFiles?.isEmpty() == false) {
                         // Web views without a videoId never match, even when the content's iid is
                         // null.
                         val contentIndex = items.indexOfFirst { index ->
