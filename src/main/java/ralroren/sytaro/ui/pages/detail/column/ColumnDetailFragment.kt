@@ -678,8 +678,11 @@ class ColumnDetailFragment :
         // Final assembly runs on the main thread. Header and banner are both inserted at index 0,
         // so the banner ends up first and the header second. columnModel is already set here,
         // because the WebView is only loaded after the flow sets it.
+        var assembled = false
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
+                if (assembled) return@repeatOnLifecycle
+                assembled = true
                 columnModel!!.createInterstitialAd(
                     requireActivity(),
                     this@ColumnDetailFragment
