@@ -63,14 +63,14 @@ internal fun GalleryDetailFragment.parseJsonDataBody() {
                     val embedIndex = embedCode.indexOf("vid=")
                     val embedURLIndex = embedCode.indexOf("www.sytaro.com/video/embed/")
                     if (embedIndex.orElse() > -1 && embedURLIndex.orElse() > -1) {
-                        // The id starts 4 characters after "vid=" and runs to the next "&". For
-                        // "vid=123&x" it is "123".
+                        // The id starts 4 characters after "vid=" and runs to the next "&" or quote,
+                        // or to the end when there is none. For "vid=123&x" it is "123".
                         val vidEndIndex =
-                            embedCode.indexOf("&", embedIndex.orElse() + 4)
+                            embedCode.indexOfAny(charArrayOf('&', '\'', '"'), embedIndex.orElse() + 4)
                         videoSytaRoUrl =
                             embedCode.substring(
                                 embedIndex.orElse() + 4,
-                                vidEndIndex
+                                if (vidEndIndex > -1) vidEndIndex else embedCode.length
                             )
                         // The video URL is fetched whenever both markers are present, even when
                         // the embed is later shown as a twitter or instagram web view.
