@@ -60,7 +60,7 @@ class GalleryDetailScrollListener(
         }
         // When the last visible item is a VideoCardDTO, its player is set to start playing once it
         // is ready.
-        if (fragment.recyclerAdapter._adapter.items[lastVisibleItemPosition] is VideoCardDTO) {
+        if (fragment.recyclerAdapter._adapter.items.getOrNull(lastVisibleItemPosition) is VideoCardDTO) {
             val cl = layoutManager?.findViewByPosition(lastVisibleItemPosition) as ConstraintLayout
             cl.findViewById<PlayerWebView>(R.id.content_card_dailymotion).playWhenReady = true
         }
