@@ -19,6 +19,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Fills the recipe detail views from fragment.recipeModel. Every access uses !!, so invoke throws
@@ -59,8 +60,9 @@ class RecipeDetailParseJsonData(private val fragment: RecipeDetailFragment, priv
                 // check guarantees that at least one of them is non-null.
                 val time = fragment.recipeModel!!.modifiedDate ?: fragment.recipeModel!!.startDate
                 // The 'Z' is quoted, so it is matched as a literal character and the time is read
-                // in the formatter's default time zone.
+                // in UTC.
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("tr"))
+                simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
                 val dateFormat = SimpleDateFormat("MMM. dd, yyyy HH:mm", Locale("tr"))
                 try {
                     val oldTime = simpleDateFormat.parse(time)
@@ -83,7 +85,7 @@ class RecipeDetailParseJsonData(private val fragment: RecipeDetailFragment, priv
                         } else if (day < 30) {
                             recipeDetailTextViewModifiedDate.text =
                                 getString(sytaro.mobil.component.R.string.modified_date, day, " Gün")
-                        } else if (month < 12) {
+                        } else if (year < 1) {
                             recipeDetailTextViewModifiedDate.text =
                                 getString(sytaro.mobil.component.R.string.modified_date, month, " Ay")
                         } else {
@@ -194,7 +196,7 @@ class RecipeDetailParseJsonData(private val fragment: RecipeDetailFragment, priv
                         )
                     }
                     recipeDetailTextViewWriterTitle.text =
-                        firstWriter.fullName + " & " + secondWriter.fullName
+                        (firstWriter.fullName ?: "") + " & " + (secondWriter.fullName ?: "")
                     recipeDetailTextViewWriterSubtitle.text = fragment.recipeModel!!.startDate ?: ""
                 }
             } else if (fragment.recipeModel!!.writer != null) {
