@@ -145,6 +145,7 @@ class EGazeteFragment @Inject constructor(
      * -1 until a network callback first reports an available network.
      */
     private var networkType = -1
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
     var revenuecatSubscription: String? = null
 
     /**
@@ -268,9 +269,10 @@ class EGazeteFragment @Inject constructor(
                                 // is tried first, then "error", and anything unparsable logs a
                                 // generic line.
                                 event.error?.let { error ->
+                                    val body = runCatching { error.errorBody()?.string()?.trim() }.getOrNull() ?: ""
                                     try {
                                         val errorMessage =
-                                            JSONObject(error.errorBody()?.string()?.trim() ?: "").getString(
+                                            JSONObject(body).getString(
                                                 "message"
                                             )
                                         Log.d("errorMessage", errorMessage)
@@ -278,7 +280,7 @@ class EGazeteFragment @Inject constructor(
                                         error.let {
                                             try {
                                                 val errorMessage = JSONObject(
-                                                    error.errorBody()?.string()?.trim() ?: ""
+                                                    body
                                                 ).getString("error")
                                                 Log.d("errorMessage", errorMessage)
                                             } catch (exTwo: java.lang.Exception) {
@@ -585,7 +587,7 @@ class EGazeteFragment @Inject constructor(
                         override fun onAvailable(network: Network) {
                             networkType = connectivityManager.getNetworkType()
                         }
-                    }
+                    }.also { networkCallback = it }
                 )
             } else {
                 val builder = NetworkRequest.Builder().build()
@@ -595,7 +597,7 @@ class EGazeteFragment @Inject constructor(
                         override fun onAvailable(network: Network) {
                             networkType = connectivityManager.getNetworkType()
                         }
-                    }
+                    }.also { networkCallback = it }
                 )
             }
         }
@@ -603,6 +605,14 @@ class EGazeteFragment @Inject constructor(
 
     override fun getViewBinding(): FragmentEGazeteBinding {
         return FragmentEGazeteBinding.inflate(layoutInflater)
+    }
+
+    override fun onDestroyView() {
+        networkCallback?.let {
+            (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroyView()
     }
 
     /**
@@ -615,7 +625,7 @@ class EGazeteFragment @Inject constructor(
         if (isConnected()) {
             // An item whose second page has no URL is swapped for the adapter's item at the same
             // position, when that position is valid.
-            if (newsItem!!.pages[1].fullNameUrl == null) {
+            if (newsItem!!.pages.getOrNull(1)?.fullNameUrl == null) {
                 if (pos >= 0) {
                     newsItem = todaysNewsAdapter.newsItems[pos]
                 }
@@ -676,7 +686,7 @@ class EGazeteFragment @Inject constructor(
     fun onTodaysNewsDownloadClicked(posi: Int, it: Part?) {
         var item = it
         if (isConnected() && item != null) {
-            if (item!!.pages[1].fullNameUrl == null) {
+            if (item!!.pages.getOrNull(1)?.fullNameUrl == null) {
                 if (posi >= 0) {
                     item = todaysNewsAdapter.newsItems[posi]
                 }
@@ -689,7 +699,8 @@ class EGazeteFragment @Inject constructor(
                 eGazeteViewModel.downloadNewspaper(item!!)
 
                 // In Wi-Fi-only mode the download proceeds only on Wi-Fi or Ethernet. canDownload
-                // is cleared only when a page download ends with an error.
+                // is worked out again on each click and is cleared when a page download ends with an error.
+                canDownload = false
                 if (requireActivity().getEGazeteWifiMode()) {
                     val connectivityManager =
                         requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -734,7 +745,7 @@ class EGazeteFragment @Inject constructor(
                                     item!!.isDownloadedNewspaper = true
                                     item!!.isFavorite = true
 
-                                    (todaysNewsAdapter.newsItems.first { itemm -> itemm.id == item!!.id }).isDownloadedNewspaper = true
+                                    (todaysNewsAdapter.newsItems.firstOrNull { itemm -> itemm.id == item!!.id })?.isDownloadedNewspaper = true
 
                                     eGazeteViewModel.updateNewspaper(item!!.id, item!!.date)
                                 }
@@ -825,6 +836,7 @@ class EGazeteFragment @Inject constructor(
         if (fromLogin) {
             // Replay the action the user started before logging in
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 if (selectedPackage == null) {
                     if (requireContext().getPref("egazete-download-all", false)) {
                         binding.eGazeteSwitchDownloadSwitch.isChecked = true
@@ -908,9 +920,9 @@ class EGazeteFragment @Inject constructor(
         }
 
         for (item in list) {
-            eGazeteViewModel.downloadNewspaper(item)
-
             item.downloadDate = System.currentTimeMillis()
+
+            eGazeteViewModel.downloadNewspaper(item)
 
             val dirFile = ContextWrapper(context).getDir("extra", Context.MODE_PRIVATE)
 
@@ -936,7 +948,7 @@ class EGazeteFragment @Inject constructor(
                             item.isDownloadedNewspaper = true
 
                             (todaysNewsAdapter.newsItems
-                                .first { itemm -> itemm.id == item.id }).isDownloadedNewspaper = true
+                                .firstOrNull { itemm -> itemm.id == item.id })?.isDownloadedNewspaper = true
 
                             eGazeteViewModel.updateNewspaper(item.id, item.date)
                         }
