@@ -118,6 +118,7 @@ class EGazeteArchiveFragment @Inject constructor(
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(binding.eGazeteRecyclerViewCalendar)
         binding.eGazeteImageViewSettingsImage.setOnClickListener {
+            (requireActivity() as MainActivity).isEGazeteArchiveAllList = false
             navigate(ralroren.sytaro.R.id.EGazeteSettingFragment)
         }
 
@@ -172,6 +173,7 @@ class EGazeteArchiveFragment @Inject constructor(
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // On an authentication error the screen is closed.
                 eGazeteArchiveViewModel._authenticationErrorFlow.collect {
+                    (requireActivity() as MainActivity).isEGazeteArchiveAllList = false
                     popBackStack()
                 }
             }
