@@ -147,7 +147,7 @@ class EGazeteSettingFragment @Inject constructor(val isShowActionBar:Boolean, va
             val cw = ContextWrapper(requireContext())
             val directory = cw.getDir("extra", Context.MODE_PRIVATE)
             deleteDownloadedFilesSize(directory)
-            binding.txtStorageDownloadedSize.text=    getDownloadedFilesSize(cw.getDir("extra", Context.MODE_PRIVATE)).toString()+"GB"
+            binding.txtStorageDownloadedSize.text=    getDownloadedFilesSize(cw.getDir("extra", Context.MODE_PRIVATE)).toString()+" byte"
             binding.storageProgressbar.progress = getMemoryprecentage().toInt()
 
            // The dialog is not dismissed here; it closes when the view model's delete flow emits.
