@@ -52,7 +52,7 @@ class ExtraFragment @Inject constructor(
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 controlsFlow.collect {
                     // Falls back to the content views when the data source has no contents
-                    val newsList: List<Content> = it?.superContent?.template?.regions?.first()?.controls?.first()?.dataSource?.contents ?: it?.superContent?.template?.regions?.first()?.controls?.first()?.contentViews?.map { xx -> xx.content!! } ?: listOf()
+                    val newsList: List<Content> = it?.superContent?.template?.regions?.firstOrNull()?.controls?.firstOrNull()?.dataSource?.contents ?: it?.superContent?.template?.regions?.firstOrNull()?.controls?.firstOrNull()?.contentViews?.mapNotNull { xx -> xx.content } ?: listOf()
                     val extraNewsRecyclerAdapter = ExtraNewsRecyclerAdapter(object: ExtraNewsRecyclerAdapter.ExtraNewsClickListener
                     {
                         override fun onNewsClicked(item: Content, allItems: List<Content>) {
