@@ -166,6 +166,7 @@ class HomeFragment @Inject constructor(
         if ((requireActivity() as MainActivity).contentType != null) {
             (requireActivity() as MainActivity).apply {
                 val articleId = this.articleId
+                val trackedUrl = this.externalUrl
                 when (contentType) {
                     "Live" -> {
                         setBottomNavigationItem(R.id.liveBroadcastFragment)
@@ -194,7 +195,7 @@ class HomeFragment @Inject constructor(
                 }
 
                 this@HomeFragment.setDmpPageView(
-                    "https://www.newsportal.example$externalUrl?utm_source=androidApp&utm_medium=AppBildirim",
+                    "https://www.newsportal.example$trackedUrl?utm_source=androidApp&utm_medium=AppBildirim",
                     "BİLDİRİMLER"
                 )
 
@@ -365,7 +366,7 @@ class HomeFragment @Inject constructor(
                         (requireActivity() as MainActivity).isFromHomePage = "1"
 
                         putParcelableArrayList(KEY_ITEMS,
-                            ArrayList((if (listOfContents.isNotEmpty()) listOf(content) else listOfContents)
+                            ArrayList((if (listOfContents.isEmpty()) listOf(content) else listOfContents)
                                 .filter { it.pathUrl.isNullOrEmpty() }
                                 .map { it.simplifyContent() }))
 
