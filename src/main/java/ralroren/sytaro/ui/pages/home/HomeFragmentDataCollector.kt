@@ -32,8 +32,8 @@ class HomeFragmentDataCollector(
         if (!topBanners.isNullOrEmpty()) {
             homeFragment.dmpUrl = when {
                 // The URL is refreshed only while the fragment is visible. If no "WebUrl" entry
-                // exists, the null value turns into the string "null".
-                homeFragment.isVisible -> topBanners.firstOrNull { it?.ixName == "WebUrl" }?.value.toString()
+                // exists, the previous URL is kept.
+                homeFragment.isVisible -> topBanners.firstOrNull { it?.ixName == "WebUrl" }?.value?.toString() ?: homeFragment.dmpUrl
                 else -> homeFragment.dmpUrl
             }
             homeFragment.setDmpPageView(homeFragment.dmpUrl, homeFragment.categoryPageTitle)
