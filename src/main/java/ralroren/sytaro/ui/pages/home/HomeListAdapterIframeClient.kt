@@ -20,6 +20,6 @@ class HomeListAdapterIframeClient(private val adapter: HomeListAdapter) : WebVie
             R.id.webViewFragment,
             args
         )
-        return false
+        return true
     }
 }
