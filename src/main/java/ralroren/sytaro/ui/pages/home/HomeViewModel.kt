@@ -220,8 +220,8 @@ class HomeViewModel @Inject constructor(
                                 // The first selected AdUnitPath value is appended to the fixed
                                 // prefix with no separator. For example, "/home" gives
                                 // "/AD_MANAGER_NETWORK_CODE/AD_UNIT_PREFIX/home". With no
-                                // selection, string interpolation appends the text "null".
-                                adUnitPath = "/AD_MANAGER_NETWORK_CODE/AD_UNIT_PREFIX$selectedAdUnitPath"
+                                // selection, nothing is appended to the prefix.
+                                adUnitPath = "/AD_MANAGER_NETWORK_CODE/AD_UNIT_PREFIX${selectedAdUnitPath.orEmpty()}"
                                 // The first NativeStyles selection becomes the id, or an empty
                                 // string when there is none.
                                 id = it.properties?.firstOrNull {
@@ -264,10 +264,10 @@ class HomeViewModel @Inject constructor(
                                 weight = it.properties?.firstOrNull { it?.ixName == "width" }?.value?.toInt() ?: 0,
                                 height = it.properties?.firstOrNull { it?.ixName == "height" }?.value?.toInt() ?: 0,
                             )
-                            // get(0) throws on an empty selectValues list. Only the exact value
+                            // An empty selectValues list counts as a missing status. Only the exact value
                             // "Evet" shows the item. Anything else, including a missing status,
                             // adds nothing for this control.
-                            val isVisible =  it.properties?.firstOrNull { it?.ixName == ralroren.sytaro.core.enums.IxNames.DisplayStatus.value }?.selectValues?.get(0)?.value?: ""
+                            val isVisible =  it.properties?.firstOrNull { it?.ixName == ralroren.sytaro.core.enums.IxNames.DisplayStatus.value }?.selectValues?.firstOrNull()?.value?: ""
                             if (isVisible == "Evet") {
                                 val iframePropertySelectVisible =  it.properties?.firstOrNull {
                                     it?.ixName == ralroren.sytaro.core.enums.IxNames.AppSpecialBandConfig.value
@@ -295,12 +295,11 @@ class HomeViewModel @Inject constructor(
                                         if (it.properties != null) {
                                             // This loop keeps the last "SpecialBand" property,
                                             // unlike the firstOrNull lookups elsewhere. It prefers
-                                            // value and falls back to the first selectValue.
-                                            // get(0) throws if value is null and selectValues is
-                                            // empty.
+                                            // value and falls back to the first selectValue, or
+                                            // "" when selectValues is empty.
                                             for (i in 0 until it.properties!!.size) {
                                                 if (it.properties!![i]?.ixName == "SpecialBand") {
-                                                    specialBandIxName = it.properties!![i]?.value ?: it.properties!![i]?.selectValues?.get(0)?.value ?: ""
+                                                    specialBandIxName = it.properties!![i]?.value ?: it.properties!![i]?.selectValues?.firstOrNull()?.value ?: ""
                                                 }
                                             }
                                         }
