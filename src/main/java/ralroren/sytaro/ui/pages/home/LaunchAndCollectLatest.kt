@@ -52,8 +52,8 @@ suspend inline fun <T> launchAndCollectLatest(
                     fragment.showExitDialog(fragment.getString(R.string.authorize_fail))
                 }
                 is HomeUIState.VodPlayerMinimized -> {
-                    binding.homeVideoPlayer.setScaledSize(Utils.getDpValue(fragment.requireActivity(), R.dimen.video_player_min_height).toFloat(),
-                        Utils.getDpValue(fragment.requireActivity(), R.dimen.video_player_min_width).toFloat())
+                    binding.homeVideoPlayer.setScaledSize(Utils.getDpValue(fragment.requireActivity(), R.dimen.video_player_min_width).toFloat(),
+                        Utils.getDpValue(fragment.requireActivity(), R.dimen.video_player_min_height).toFloat())
                 }
                 is HomeUIState.VodPlayerMaximized -> {
                     // Keeps a 16:9 box at full screen width; 1080 px wide gives 1080 / 16 * 9 =
