@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ralroren.sytaro.core.utils.gone
+import ralroren.sytaro.core.utils.show
 import ralroren.sytaro.data.response.economydatacalss.EconomyDataItem
 import ralroren.sytaro.databinding.ItemEconomyBinding
 
@@ -32,6 +33,8 @@ class CurrenciesListAdapter : ListAdapter<EconomyDataItem,CurrenciesListAdapter.
          */
         if(position==0){
             mBinding.economyLineView.gone()
+        } else {
+            mBinding.economyLineView.show()
         }
         mBinding.root.setOnClickListener {
             // Taps report ixname. A row without an ixname ignores taps.
