@@ -73,6 +73,8 @@ class BigNewsFeedAdapter(var type: String,val activity: Activity,var cardItemsCl
                 // again.
                 mBinding.bigNewsContentCard.tag_2.visibility = View.GONE
             }
+            mBinding.bigNewsContentCard.tag_2.text = ""
+            mBinding.bigNewsContentCard.tag_2.tag = null
             // newsItems takes precedence, matching getItemCount and getItemViewType.
             if(!newsItems.isNullOrEmpty()){
                 val files = newsItems[position].files
@@ -124,7 +126,7 @@ class BigNewsFeedAdapter(var type: String,val activity: Activity,var cardItemsCl
                         }
                     }
                     mBinding.bigNewsContentCard.setContent(newsItemsFromDataSource[position])
-                    mBinding.bigNewsContentCard.setListOfIds(newsItems)
+                    mBinding.bigNewsContentCard.setListOfIds(newsItemsFromDataSource)
                     mBinding.bigNewsContentCard.setType(type)
                 }
             }
