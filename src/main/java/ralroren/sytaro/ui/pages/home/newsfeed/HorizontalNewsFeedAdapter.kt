@@ -62,6 +62,9 @@ class HorizontalNewsFeedAdapter(
             item.contentTags?.firstOrNull()?.name?.let {
                 card.tag_2.text = "#" + it.trim()
                 card.tag_2.tag = it.trim()
+            } ?: run {
+                card.tag_2.text = ""
+                card.tag_2.tag = null
             }
             card.setContent(item)
             card.setListOfIds(newsItems)
