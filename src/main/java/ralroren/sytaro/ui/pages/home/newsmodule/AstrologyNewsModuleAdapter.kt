@@ -45,6 +45,9 @@ class AstrologyNewsModuleAdapter(
         item.contentTags?.firstOrNull()?.name?.let {
             card.tag.text = "#" + it.trim()
             card.tag.tag = it.trim()
+        } ?: run {
+            card.tag.text = ""
+            card.tag.tag = null
         }
         card.content = item
         card.listOfContents = astrologyNewsItems
