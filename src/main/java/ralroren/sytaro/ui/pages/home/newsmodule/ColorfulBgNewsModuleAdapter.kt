@@ -46,6 +46,9 @@ class ColorfulBgNewsModuleAdapter(
         content?.contentTags?.firstOrNull()?.name?.let {
             card.tag_2.text = "#" + it.trim()
             card.tag_2.tag = it.trim()
+        } ?: run {
+            card.tag_2.text = ""
+            card.tag_2.tag = null
         }
         card.setContent(content)
         card.setListOfIds(colorfulNewsList.mapNotNull { it.content })
