@@ -68,6 +68,8 @@ class TitleLineNewsModuleAdapter(
             // list must be at least as long as titleLineNewsList.
             binding.bigNewsContentCard.title.text =
                 if (isContentView) contentViewTitleList[position] else titleLineNewsList[position].title
+            binding.bigNewsContentCard.tag_2.text = ""
+            binding.bigNewsContentCard.tag_2.tag = null
             titleLineNewsList[position].contentTags?.firstOrNull()?.also {
                 it.name?.also { name ->
                     binding.bigNewsContentCard.tag_2.text = "#${name.trim()}"
