@@ -39,14 +39,14 @@ class WriterNewsModuleAdapter(
         val firstContent = authorItems[position].firstContent
         if (firstContent != null) {
             // The last file in the writer's list is used as the avatar.
-            if (!firstContent.writer!!.files.isNullOrEmpty()) {
+            if (firstContent.writer?.files?.isNotEmpty() == true) {
                 binding.authorNewsContentCard.authorImage.loadImage(
                     firstContent.writer!!.files!!.last().url,
                     firstContent.writer?.files?.last()?.contentType ?: ""
                 )
             }
 
-            binding.authorNewsContentCard.authorName.text = firstContent.writer!!.fullName
+            binding.authorNewsContentCard.authorName.text = firstContent.writer?.fullName ?: ""
             binding.authorNewsContentCard.authorTitle.text = firstContent.title
             binding.authorNewsContentCard.url = firstContent.url ?: ""
 
@@ -60,7 +60,7 @@ class WriterNewsModuleAdapter(
                 // Three rows whose last lacks a second item give five ids, unlike the six the
                 // second card builds.
                 authorItems.forEach { contentWrapper ->
-                    id.add(contentWrapper.firstContent?.id!!)
+                    id.add(contentWrapper.firstContent?.id ?: "")
                     contents.add(
                         Content(
                             id = contentWrapper.firstContent?.id ?: "",
@@ -82,7 +82,7 @@ class WriterNewsModuleAdapter(
                 // The author link falls back to the article URL here, while the second card falls
                 // back to "".
                 cardItemClickListener?.onCardItemClicked(
-                    id = firstContent.url!!,
+                    id = firstContent.url ?: "",
                     image = firstContent.writer?.files?.lastOrNull()?.url ?: "",
                     name = firstContent.writer?.fullName ?: "",
                     items = id,
@@ -140,8 +140,8 @@ class WriterNewsModuleAdapter(
                     }
 
                     cardItemClickListener?.onCardItemClicked(
-                        id = secondContent.url!!,
-                        image = secondContent.writer?.files?.last()?.url ?: "",
+                        id = secondContent.url ?: "",
+                        image = secondContent.writer?.files?.lastOrNull()?.url ?: "",
                         name = secondContent.writer?.fullName ?: "",
                         items = id,
                         url = secondContent.writer?.url ?: "",
