@@ -79,6 +79,7 @@ class NewSliderAdapter(
 
     fun setItems(items: List<ContentViews>) {
         sliderItems = items
+        sliderItemsWithoutUrl.clear()
 
         if (sliderItems.isNotEmpty()) {
             // Adds a copy of the last item in front and of the first at the end so the slider can
@@ -92,6 +93,9 @@ class NewSliderAdapter(
                     sliderItemsWithoutUrl.add(it)
                 }
             }
+        } else {
+            newSliderItems = emptyList()
+            newsUrls = emptyList()
         }
     }
 
