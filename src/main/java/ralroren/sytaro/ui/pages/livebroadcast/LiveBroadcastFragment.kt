@@ -84,6 +84,7 @@ class LiveBroadcastFragment @Inject constructor(
         (requireActivity() as MainActivity).refreshHomePage = true
         setAdapters()
         setListeners()
+        isAdsLoaded = false
 
         liveBroadcastViewModel.fetchLiveBroadcastData()
 
@@ -95,8 +96,8 @@ class LiveBroadcastFragment @Inject constructor(
                 liveBroadcastUiState.collect {
                     with(binding) {
 
-                        // isAdsLoaded is a fragment field, so the banner is built on the first
-                        // emission only.
+                        // isAdsLoaded is reset for each new view, so the banner is built on the
+                        // first emission of each view only.
                         if (!isAdsLoaded) {
                             initAds("62d6814670380e2cdc7c124c")
                         }
