@@ -24,7 +24,9 @@ class ContentTagAdapter: RecyclerView.Adapter<ContentTagAdapter.ViewHolder>() {
 
         override fun onClick(v: View?) {
             // Passes both the row position and its tag text, both read from tagItems.
-            onTagClicked?.invoke(adapterPosition, tagItems[adapterPosition])
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            onTagClicked?.invoke(position, tagItems[position])
         }
     }
 
