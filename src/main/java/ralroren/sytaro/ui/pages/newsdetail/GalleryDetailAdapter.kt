@@ -89,6 +89,12 @@ class GalleryDetailAdapter(val activity: Activity) : RecyclerView.Adapter<Recycl
             val holder2 = holder as AdSizeMediumRectangleViewHolder
             var adView: AdManagerAdView?= null
             val binding = holder2.binding
+            for (i in binding.root.childCount - 1 downTo 0) {
+                (binding.root.getChildAt(i) as? AdManagerAdView)?.let { oldAdView ->
+                    oldAdView.destroy()
+                    binding.root.removeView(oldAdView)
+                }
+            }
             // If the entry has no URL, no ad view is created and nothing is added or loaded.
             files[position].url?.let { adUrl ->
                 adView = activity.createAdView(AdSize.MEDIUM_RECTANGLE, adUrl)
