@@ -74,14 +74,15 @@ class NewsDetailFragment @Inject constructor(
             llShareButton.setOnClickListener {
                 val shareIntent = Intent()
                 shareIntent.action = Intent.ACTION_SEND
-                // newsShareUrl is a path appended to the host. Before the first response it is
-                // empty, so only the host is shared.
+                // newsShareUrl is a path appended to the host. Before the selected page's response
+                // it is empty, so only the host is shared.
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "https://www.newsportal.example${newsShareUrl}")
                 shareIntent.type = "text/plain"
                 startActivity(Intent.createChooser(shareIntent, "Şununla Paylaş:"))
             }
             val items = mutableListOf<SliderNewsDetailItem>()
             var currentPosition = 0
+            val shareUrls = mutableMapOf<String, String>()
             // currentPosition stays 0 when current matches no entry, and the last match wins if
             // ids repeat.
             if (itemsList.isNotEmpty()) {
@@ -101,6 +102,7 @@ class NewsDetailFragment @Inject constructor(
             // tabs are created also triggers a fetch.
             tabIndicator.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
+                    newsShareUrl = shareUrls[items[tab.position].id.replace("\"", "")] ?: ""
                     // A page whose data is already filled is not fetched again when its tab is
                     // revisited.
                     if (items[tab.position].data == null) {
@@ -194,19 +196,22 @@ class NewsDetailFragment @Inject constructor(
                                         "\"", ""
                                     )
                                 ) {
-                                    // The share URL follows whichever matching response arrived
-                                    // last.
-                                    newsShareUrl = it.content!!.url.toString()
+                                    // The share URL of each page is kept, and the shown one
+                                    // follows the page on the selected tab.
+                                    shareUrls[items[i].id.replace("\"", "")] = it.content!!.url.toString()
+                                    if (i == tabIndicator.selectedTabPosition) {
+                                        newsShareUrl = it.content!!.url.toString()
+                                    }
                                     saveToLastSeenNews(it.content!!)
                                     val parsedHtmlText = it.content!!.text
                                     if (parsedHtmlText != null) {
                                         // Line breaks are dropped and the &lt; / &gt; entities are
                                         // decoded so escaped markup reaches the page as real tags.
                                         val htmlDrape = parsedHtmlText.replace("\n", "")
-                                            .replace("\r", "").replace("&nbsp;", " ")
-                                            .replace("<p>&nbsp;</p>", " ").replace("&lt;", "<")
+                                            .replace("\r", "").replace("<p>&nbsp;</p>", " ")
+                                            .replace("&nbsp;", " ").replace("a href=\\\"/&lt;iframe", ">")
+                                            .replace("&lt;", "<")
                                             .replace("&gt;", ">")
-                                            .replace("a href=\\\"/&lt;iframe", ">")
                                         val `object` = JSONObject()
                                         `object`.put("HtmlText", htmlDrape)
                                         `object`.put("ContentId", it.content!!.id)
@@ -215,7 +220,7 @@ class NewsDetailFragment @Inject constructor(
                                         // with arbitrary article HTML can be placed inside the
                                         // single-quoted JavaScript literal in onPageFinished.
                                         val data =
-                                            Base64.encodeToString(jsonString.toByteArray(), Base64.DEFAULT)
+                                            Base64.encodeToString(jsonString.toByteArray(), Base64.NO_WRAP)
                                         setupWebView(data)
 
                                     }
