@@ -2,7 +2,6 @@ package ralroren.sytaro.ui.pages.newsdetail
 
 import android.app.Activity
 import android.content.Context
-import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +29,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class NewsDetailViewPagerAdapter(
     val activity: Activity,
@@ -64,6 +64,7 @@ class NewsDetailViewPagerAdapter(
                 val modifiedDate = (listNewsItems[position].data as DetailArticleModel).modifiedDate
                     ?: (listNewsItems[position].data as DetailArticleModel).startDate
                 val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("tr"))
+                parser.timeZone = TimeZone.getTimeZone("UTC")
                 try {
                     val date = parser.parse(modifiedDate!!)
                     val currScal = Calendar.getInstance().time
@@ -93,17 +94,17 @@ class NewsDetailViewPagerAdapter(
                         }
                     }
 
-                    val tagAdapter = ContentTagAdapter()
-                    tagAdapter.tagItems = (listNewsItems[position].data as DetailArticleModel).contentTags ?: listOf()
-                    tagAdapter.onTagClicked = { _, tagItem ->
-                        Toast.makeText(context, tagItem, Toast.LENGTH_SHORT).show()
-                    }
-                    binding.newsDetailContentTags.adapter = tagAdapter
-
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
             }
+
+            val tagAdapter = ContentTagAdapter()
+            tagAdapter.tagItems = (listNewsItems[position].data as DetailArticleModel).contentTags ?: listOf()
+            tagAdapter.onTagClicked = { _, tagItem ->
+                Toast.makeText(context, tagItem, Toast.LENGTH_SHORT).show()
+            }
+            binding.newsDetailContentTags.adapter = tagAdapter
 
             (listNewsItems[position].data as DetailArticleModel).files?.filter { it.contentType?.contains("image") ?: false }?.forEach { file ->
                 binding.newsDetailImage.visibility = View.VISIBLE
@@ -120,13 +121,13 @@ class NewsDetailViewPagerAdapter(
 
             binding.newsDetailWebview.webViewClient = object : WebViewClient() {}
 
-            val text = Html.fromHtml((listNewsItems[position].data as DetailArticleModel).text!!).toString()
-            binding.newsDetailWebview.loadData(text, "text/html; charset=UTF-8", null)
+            val text = (listNewsItems[position].data as DetailArticleModel).text!!
+            binding.newsDetailWebview.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null)
 
             if ((listNewsItems[position].data as DetailArticleModel).writer != null) {
                 binding.newsDetailWriterLayout.visibility = View.VISIBLE
                 (listNewsItems[position].data as DetailArticleModel).writer!!.files?.filter { !it.url.isNullOrEmpty() }?.forEach { file ->
-                    binding.newsDetailImage.show()
+                    binding.newsDetailWriterImage.show()
                     binding.newsDetailWriterImage.loadImage(file.url, file.contentType ?: "")
                 }
                 binding.newsDetailWriterTitle.text = (listNewsItems[position].data as DetailArticleModel).writer!!.fullName ?: ""
@@ -162,22 +163,22 @@ class NewsDetailViewPagerAdapter(
                 val time = item.modifiedDate
 
                 val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("tr"))
+                parser.timeZone = TimeZone.getTimeZone("UTC")
                 val formatter = SimpleDateFormat("MMM. dd, yyyy HH:mm", Locale("tr"))
                 try {
                     binding.modifiedDate.text = formatter.format(parser.parse(time))
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
-                val text = Html.fromHtml(item.text).toString()
-                binding.textDetailWebview.loadData(text, "text/html; charset=UTF-8", null)
+            }
+                val text = item.text.orEmpty()
+                binding.textDetailWebview.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null)
 
                 item.writerFiles?.filter { it.contentType?.contains("image") ?: false }?.forEach { file ->
                     binding.authorImage.visibility = View.VISIBLE
                     binding.authorImage.loadImage(file.url, file.contentType ?: "")
                     binding.authorImageCollapsedCard.loadImage(file.url, file.contentType ?: "")
                 }
-
-            }
 
             container.addView(binding.root)
             return binding.root
@@ -196,6 +197,7 @@ class NewsDetailViewPagerAdapter(
                 val time = item.modifiedDate
 
                 val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("tr"))
+                parser.timeZone = TimeZone.getTimeZone("UTC")
                 val formatter = SimpleDateFormat("MMM. dd, yyyy HH:mm", Locale("tr"))
 
                 try {
@@ -229,6 +231,7 @@ class NewsDetailViewPagerAdapter(
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
+            }
                 item.files?.filter { it.contentType?.contains("image") ?: false }?.forEach { file ->
                     binding.newsDetailImage.show()
                     binding.newsDetailImage.loadImage(file.url, file.contentType ?: "")
@@ -263,7 +266,6 @@ class NewsDetailViewPagerAdapter(
                     binding.txtDescription.show()
                     binding.txtDescription.text = item.description
                 }
-            }
 
             container.addView(binding.root)
             return binding.root
