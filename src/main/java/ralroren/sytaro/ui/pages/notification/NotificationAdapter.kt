@@ -11,6 +11,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class NotificationAdapter :
     RecyclerView.Adapter<NotificationAdapter.ViewHolder>() {
@@ -47,9 +48,9 @@ class NotificationAdapter :
 
             // Shows how long ago the notification was created
             try {
-                // The quoted 'Z' is matched as literal text, so the time is read in the device's
-                // default time zone.
+                // The quoted 'Z' is matched as literal text, so the time is read explicitly in UTC.
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale("tr", "TR"))
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
                 val date = sdf.parse(notificationList[position].CreatedDate)
                 val hashNow = Calendar.getInstance().time
 
