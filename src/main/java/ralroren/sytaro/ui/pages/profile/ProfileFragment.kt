@@ -285,8 +285,8 @@ class ProfileFragment @Inject constructor(
                     setNotificationCount()
                 }
                 // "Live" switches to the live broadcast tab and "WebView" opens the URL outside
-                // the app; any other type, including null, opens the detail page, which needs a
-                // non-null appPageId.
+                // the app; any other type, including null, opens the detail page when appPageId is
+                // non-null.
                 if (contentType == "Live") {
                     (activity as MainActivity).setBottomNavigationItem(R.id.liveBroadcastFragment)
                 }else if(contentType == "WebView"){
@@ -294,12 +294,12 @@ class ProfileFragment @Inject constructor(
                     // Needed because the start may run through a non-Activity context.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context?.startActivity(intent)
-                } else {
+                } else if (appPageId != null) {
                     val bundle = Bundle()
                     // The id is appPageId with all double quotes removed.
                     bundle.putParcelable(
                         "current", Content(
-                            id = appPageId!!.replace("\"", ""),
+                            id = appPageId.replace("\"", ""),
                             title = titleDetailText,
                             contentType = contentType,
                             url = urlDeepLink,
@@ -360,6 +360,9 @@ class ProfileFragment @Inject constructor(
             }
         } else {
             userName = ""
+            userLastName = ""
+            userEmail = ""
+            userId = ""
             binding.tvEmail.text = getString(R.string.profile_fragment_sign_in_label)
             binding.tvUserFullName.text = getString(R.string.profile_fragment_are_you_already_member)
             binding.rlGoToProfileContainer.gone()
