@@ -31,6 +31,7 @@ import ralroren.sytaro.databinding.FragmentSearchBinding
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import ralroren.listeners.OnCardItemsClickListener
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -46,6 +47,7 @@ class SearchFragment @Inject constructor(
      */
     private val themeMode by lazy { requireActivity().getThemeMode() }
     private var searchAdapter: SearchResultAdapter? = null
+    private var searchJob: Job? = null
 
     override fun getViewBinding() = FragmentSearchBinding.inflate(layoutInflater)
 
@@ -141,16 +143,17 @@ class SearchFragment @Inject constructor(
                                 val sliderRegion =
                                     regions.filter { r -> r.ixName == IxNames.MainRegion.value }
                                 binding.tvWhatHappenedTitle.show()
-                                // first() throws when no region carries the MainRegion ixName, and
-                                // controls?.first() throws when controls is present but empty.
-                                // Null controls or contentViews just leave the list unfilled.
-                                sliderRegion.first().controls?.first()?.contentViews?.let { cardViews ->
+                                // A missing MainRegion, empty or null controls, or null
+                                // contentViews just leave the list unfilled.
+                                sliderRegion.firstOrNull()?.controls?.firstOrNull()?.contentViews?.let { cardViews ->
+                                    trendList.clear()
+                                    trendAdapter.notifyDataSetChanged()
                                     cardViews.forEach {
                                         // Cards with a blank title are skipped, and a missing
                                         // contentType falls back to "Article".
                                         if (!it.title.isNullOrBlank()) {
-                                            // trendList is never cleared, so every Success
-                                            // emission appends to the entries already shown,
+                                            // trendList is cleared above, so every Success
+                                            // emission replaces the entries already shown,
                                             // including the refetch made after an empty search.
                                             trendList.add(
                                                 Content(
@@ -193,9 +196,10 @@ class SearchFragment @Inject constructor(
         viewModel.fetchSearchData(inputText)
         
         val stateFlow = viewModel._postSearchStateFlow
-        // Every search launches another collector on the same flow. Earlier collectors stay active
-        // until the view is destroyed, so each one reacts to later results too.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Every search launches a collector on the same flow; the collector of the previous
+        // search is cancelled first, so only one reacts to results.
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 stateFlow.collect { contents ->
                     if (contents == null) return@collect
@@ -227,9 +231,10 @@ class SearchFragment @Inject constructor(
         val drawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.search_recycler_divider)
         drawable?.let { dividerItemDecoration.setDrawable(it) }
-        // A new divider decoration is added on every call, on top of any added by earlier
-        // searches.
-        binding.recyclerSearchResult.addItemDecoration(dividerItemDecoration)
+        // The divider decoration is added only once, on the first search.
+        if (binding.recyclerSearchResult.itemDecorationCount == 0) {
+            binding.recyclerSearchResult.addItemDecoration(dividerItemDecoration)
+        }
         searchAdapter?.searchResultList = contents ?: emptyList()
         searchAdapter?.onCardItemsClickListener =
             object : OnCardItemsClickListener {
