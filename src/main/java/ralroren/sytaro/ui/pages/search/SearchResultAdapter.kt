@@ -39,7 +39,7 @@ class SearchResultAdapter : RecyclerView.Adapter<SearchResultAdapter.ViewHolder>
         holder.binding.searchResultLayout.getTitle().text = searchResultList[position]?.title
         // The second block overwrites this text whenever the first tag has a name.
         searchResultList[position]?.contentTags?.firstOrNull()?.let {tag ->
-            holder.binding.searchResultLayout.getTag_2().text = "# ${tag.name?.trim()}"
+            holder.binding.searchResultLayout.getTag_2().text = "# ${tag.name?.trim().orEmpty()}"
         }
         searchResultList[position]?.contentTags?.firstOrNull()?.name?.let {
             holder.binding.searchResultLayout.getTag_2().text = "# ${it.trim()}"
