@@ -7,6 +7,7 @@ import ralroren.sytaro.data.response.HomePageResponse
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -23,17 +24,18 @@ class SearchViewModel @Inject constructor(
     val _postSearchStateFlow: StateFlow<List<Content>?> = postSearchStateFlow
 
     /**
-     * This starts as loading, and only Success replaces it, so after a failure observers still see
-     * loading.
+     * This starts as loading, and Success or Failure replaces it.
      */
     private val postSearchTrendsStateFlow =
         MutableStateFlow<ApiResponse<HomePageResponse>>(ApiResponse.loading(true))
     val _postSearchTrendsStateFlow: StateFlow<ApiResponse<HomePageResponse>> = postSearchTrendsStateFlow
 
+    private var searchJob: Job? = null
+
     fun fetchSearchData(q: String) {
-        // Each call starts its own coroutine, and a previous query's collection keeps running
-        // alongside it.
-        viewModelScope.launch {
+        // Each call cancels the previous query's collection and starts its own coroutine.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repo.searchQuery(q)
                 .collectLatest {
                     when (it) {
@@ -71,6 +73,7 @@ class SearchViewModel @Inject constructor(
                             postSearchTrendsStateFlow.value = it
                         }
                         is ApiResponse.Failure -> {
+                            postSearchTrendsStateFlow.value = it
                             it.e.printStackTrace()
                         }
                     }
