@@ -33,7 +33,10 @@ class TrendRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        trendList?.get(position)?.let { item -> holder.bind(item) }
+        trendList?.get(position)?.let { item -> holder.bind(item) } ?: holder.binding.run {
+            txtTrendTitle.text = ""
+            trendItemLayout.setOnClickListener(null)
+        }
     }
 
     override fun getItemCount(): Int = trendList?.size ?: 0
