@@ -33,6 +33,7 @@ import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -47,6 +48,8 @@ class AccountSettingFragment @Inject constructor(
     var user:UserProfileInfoResponse? = null
 
     private val viewModel: AccountSettingViewModel by viewModels()
+
+    private var saveJob: Job? = null
 
     override fun getViewBinding(): FragmentAccountSettingBinding =
         FragmentAccountSettingBinding.inflate(layoutInflater)
@@ -108,9 +111,9 @@ class AccountSettingFragment @Inject constructor(
                 }
             }
 
-            // The activity is the lifecycle owner here, so the observer stays registered for as
-            // long as the activity lives.
-            viewModel.toastObserver?.observe(requireActivity()) { message ->
+            // The fragment is the lifecycle owner here, so the observer is removed when the
+            // fragment is destroyed.
+            viewModel.toastObserver?.observe(this@AccountSettingFragment) { message ->
                 (requireActivity() as MainActivity).showToast(message?:"Bağlantı sırasında bir hata oluştu")
             }
 
@@ -196,7 +199,8 @@ class AccountSettingFragment @Inject constructor(
             val request = UpdateUserInfoRequest(updatedName,updatedSurname,requireArguments().getString("userEmail")?:"")
 
             val json = Gson().toJson(request)
-            viewLifecycleOwner.lifecycleScope.launch {
+            saveJob?.cancel()
+            saveJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // The collector is set up before the request is sent at the end of this
                     // listener, so the result is not missed.
@@ -204,7 +208,7 @@ class AccountSettingFragment @Inject constructor(
                         it?.let {
                             if (it.hasError==false){
                                 (requireActivity() as MainActivity).showToast("Ayarlarınız başarıyla kaydedilmiştir.")
-                                getUserInfoFromApi()
+                                viewModel.fetchUserInfoResponse("Bearer ${requireContext().getToken()["token"]!!}")
                                 // The save button is still enabled here, so this toggle leaves
                                 // edit mode and restores the fields.
                                 checkProfileInformations()
