@@ -8,8 +8,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.Button
@@ -37,6 +35,8 @@ import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -59,6 +59,8 @@ class SettingsFragment @Inject constructor(
      * This is overwritten by checkIsUserLoggedIn in initViews before it is read.
      */
     private var isUserLoggedIn = true
+    private var deleteAccountJob: Job? = null
+    private var isDeleteAccountRequested = false
 
     /**
      * This is read once per fragment instance. A later saveThemeMode call is not reflected here,
@@ -319,11 +321,14 @@ class SettingsFragment @Inject constructor(
                     mGoogleSignInClient?.signOut()
 
                 }
+                isDeleteAccountRequested = true
                 viewModel.fetchDeleteAccount(token, body)
             } else if (loginType == "Facebook") {
                 disconnectFromFacebook()
+                isDeleteAccountRequested = true
                 viewModel.fetchDeleteAccount(token, body)
             } else {
+                isDeleteAccountRequested = true
                 viewModel.fetchDeleteAccount(token, body)
             }
             dialog.dismiss()
@@ -332,19 +337,25 @@ class SettingsFragment @Inject constructor(
         // STARTED and ends with the view lifecycle.
         val deleteAccountFlow = viewModel._deleteAccountStateFlow
         val deleteAccountOwner = viewLifecycleOwner
-        deleteAccountOwner.lifecycleScope.launch {
+        deleteAccountJob?.cancel()
+        deleteAccountJob = deleteAccountOwner.lifecycleScope.launch {
             deleteAccountOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 deleteAccountFlow.collect {
+                    if (!isDeleteAccountRequested) return@collect
                     it?.let {
+                        isDeleteAccountRequested = false
                         // Only an explicit false counts as success. Any other value takes the
                         // error branch.
                         if (it.hasError == false) {
                             (requireActivity() as MainActivity).showToast(getString(R.string.settings_fragment_account_removed_successfully))
                             requireActivity().saveLogin("", "", false)
                             requireActivity().saveToken("")
-                            // The back-stack pop runs 1500 ms later on the main looper, after the
-                            // success toast has been posted.
-                            Handler(Looper.getMainLooper()).postDelayed({ findNavController().popBackStack() }, 1500)
+                            // The back-stack pop runs 1500 ms later, after the success toast has
+                            // been posted; it is cancelled if the view is destroyed first.
+                            deleteAccountOwner.lifecycleScope.launch {
+                                delay(1500)
+                                findNavController().popBackStack()
+                            }
 
                         } else {
                             // Only the first error is shown. A null or empty error list shows no
