@@ -9,6 +9,7 @@ import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.ui.pages.shorts.data.ShortsPageListViewData
 import ralroren.sytaro.ui.pages.shorts.mapper.toViewData
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Each getContentData call starts another collection in viewModelScope; all stop when the
  * ViewModel is cleared.
  */
+@HiltViewModel
 class ShortsViewModel @Inject constructor(val repo: ISytaroRepository) : ViewModel() {
     /**
      * Starts as an empty list, but a Success whose data or field is null sets it to null.
