@@ -34,8 +34,8 @@ class RoundedImageView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.RoundedImageView).apply {
             cornerRadius =
                 getDimension(R.styleable.RoundedImageView_RoundedImageView_cornerRadius, 0f)
-            borderColor = getColor(R.styleable.RoundedShapeView_RoundedShapeView_borderColor, borderColor)
-            borderWidth = getDimension(R.styleable.RoundedShapeView_RoundedShapeView_borderWidth, borderWidth)
+            borderColor = getColor(R.styleable.RoundedImageView_RoundedImageView_borderColor, borderColor)
+            borderWidth = getDimension(R.styleable.RoundedImageView_RoundedImageView_borderWidth, borderWidth)
         }.recycle()
 
         borderPaint.apply {
