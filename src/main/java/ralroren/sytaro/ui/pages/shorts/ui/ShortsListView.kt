@@ -22,6 +22,14 @@ class ShortsListView @JvmOverloads constructor(
 
     private val binding = ItemShortsListBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // Re-checks on every scroll step whether the first item is still in view.
+            playFirstVideoIfPossible()
+        }
+    }
+
     fun setData(data: ShortsListViewData) {
         binding.rvItems.apply {
             adapter = ShortsListAdapter(data)
@@ -43,13 +51,8 @@ class ShortsListView @JvmOverloads constructor(
         // scrolling parent.
         binding.rvItems.disallowParentInterceptTouchEvent()
 
-        binding.rvItems.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // Re-checks on every scroll step whether the first item is still in view.
-                playFirstVideoIfPossible()
-            }
-        })
+        binding.rvItems.removeOnScrollListener(scrollListener)
+        binding.rvItems.addOnScrollListener(scrollListener)
 
     }
 
