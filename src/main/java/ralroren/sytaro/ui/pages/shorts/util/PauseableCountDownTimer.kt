@@ -15,6 +15,7 @@ class PauseableCountDownTimer(
     private var countDownTimer: CountDownTimer? = null
     private var millisRemaining: Long = millisInFuture
     private var isPaused = true
+    private var isFinished = false
 
     private fun createCountDownTimer(millisInFuture: Long, countDownInterval: Long): CountDownTimer {
         return object : CountDownTimer(millisInFuture, countDownInterval) {
@@ -26,6 +27,8 @@ class PauseableCountDownTimer(
             }
 
             override fun onFinish() {
+                millisRemaining = 0
+                isFinished = true
                 onFinishCallback()
             }
         }
@@ -33,7 +36,7 @@ class PauseableCountDownTimer(
 
     fun start() {
         // This guard stops a second timer from running alongside the current one.
-        if (isPaused) {
+        if (isPaused && !isFinished) {
             countDownTimer = createCountDownTimer(millisRemaining, countDownInterval)
             countDownTimer?.start()
             isPaused = false
