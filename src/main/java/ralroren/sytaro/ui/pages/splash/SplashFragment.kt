@@ -74,7 +74,7 @@ class SplashFragment @Inject constructor(
                     imagePathFlow.collect {
                         // A trailing slash is added so image paths can be appended directly. A
                         // value of "x" gives "x/".
-                        ImageUtil.BASE_IMAGE_URL = "${it?.GlobalConfigurations?.Value}/"
+                        it?.GlobalConfigurations?.Value?.let { value -> ImageUtil.BASE_IMAGE_URL = "$value/" }
                     }
                 }
             }
@@ -133,7 +133,7 @@ class SplashFragment @Inject constructor(
                             // when the consent request fails.
                             binding.lottieLogo.visibility = View.VISIBLE
                         }
-                        // The version is fetched only when ads may be requested, and the
+                        // After the form, the version is fetched only when ads may be requested, and the
                         // navigation away from splash comes from the version collector, so it
                         // waits on this check.
                         if (consentInformation.canRequestAds()) {
@@ -143,6 +143,7 @@ class SplashFragment @Inject constructor(
                 },
                 {  requestConsentError ->
                     binding.lottieLogo.visibility = View.VISIBLE
+                    splashViewModel.getVersion()
                 }) }
         catch (e:Exception){}
     }
