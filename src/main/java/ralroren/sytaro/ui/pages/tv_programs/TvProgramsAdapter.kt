@@ -199,7 +199,7 @@ class TvProgramsAdapter(
     fun setBroadcastPlan(broadcastPlan: List<Item?>) {
         val control = items?.find { it?.ixName == IxNames.AppFeedNews.value }
         control?.extraData = broadcastPlan.filterNotNull()
-        val itemPosition = items?.indexOf(control)
+        val itemPosition = control?.let { items?.indexOf(it) }
         if (itemPosition != null)
             notifyItemChanged(itemPosition)
     }
