@@ -54,7 +54,7 @@ class TvProgramsFragment @Inject constructor(
                     binding.animLoading.isVisible = it.isLoading
                     // Only the first region is used. When tvPrograms or that region is null,
                     // nothing below runs and the list stays unset.
-                    it.tvPrograms?.superContent?.template?.regions?.get(0)?.let { controls ->
+                    it.tvPrograms?.superContent?.template?.regions?.firstOrNull()?.let { controls ->
                         shareUrl = if (
                             !it.tvPrograms?.superContent?.dataLayer?.url
                                 .isNullOrEmpty()
