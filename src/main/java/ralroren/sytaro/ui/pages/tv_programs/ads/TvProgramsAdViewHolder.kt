@@ -19,8 +19,8 @@ class TvProgramsAdViewHolder(val binding : ItemTvProgramsAdViewBinding) : Recycl
      */
     fun bind(properties: List<Properties?>?,contentId: String?,cnn_contentId : String?,adSize: AdSize): Unit? {
 
-        // First throws if properties is non-null but holds no entry with the ad-unit path ixName.
-        val selectValue = properties?.first { it?.ixName == IxNames.AdUnitPath.value }?.selectValues?.firstOrNull()
+        // Yields null if properties is non-null but holds no entry with the ad-unit path ixName.
+        val selectValue = properties?.firstOrNull { it?.ixName == IxNames.AdUnitPath.value }?.selectValues?.firstOrNull()
         return selectValue?.let {
             val adView = binding.root.context.createAdView(adSize, it.value ?: "")
 
