@@ -36,7 +36,7 @@ class TvProgramsLatestVideosAdapter(private val items: List<Content>?, val onVid
             setDescription(item)
             setDate(item)
             binding.root.setOnClickListener {
-                onVideoItemClick(item?.ancestors?.last()?.id)
+                onVideoItemClick(item?.ancestors?.lastOrNull()?.id)
             }
         }
 
@@ -51,6 +51,8 @@ class TvProgramsLatestVideosAdapter(private val items: List<Content>?, val onVid
                 val contentType = item?.files?.get(0)?.contentType
                 val imageUrl = item?.files?.get(0)?.url
                 binding.ivVideo.loadImage(imageUrl, contentType ?: "image/jpeg")
+            } else {
+                binding.ivVideo.setImageDrawable(null)
             }
         }
 
