@@ -33,7 +33,7 @@ class TvProgramsLatestVideosViewHolder(val binding: ItemTvProgramsLatestVideosBi
         binding.tvTitle.text = item?.properties?.find { it?.ixName == "Title" }?.value
 
         val color = item?.properties?.find { it?.ixName == "CardColor" }?.value
-        binding.viewTitle.context.safeParseColor(color)
+        binding.viewTitle.setBackgroundColor(binding.viewTitle.context.safeParseColor(color))
     }
 
     private fun setFirstItem(item: Control?) {
@@ -53,7 +53,7 @@ class TvProgramsLatestVideosViewHolder(val binding: ItemTvProgramsLatestVideosBi
         binding.tvDate.text = (content?.startDate)?.let { DateUtils.formatDate(it) }
 
         binding.root.setOnClickListener {
-            onVideoItemClick(content?.ancestors?.last()?.id)
+            onVideoItemClick(content?.ancestors?.lastOrNull()?.id)
         }
     }
 
