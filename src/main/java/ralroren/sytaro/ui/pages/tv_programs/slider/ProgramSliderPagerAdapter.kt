@@ -60,7 +60,7 @@ class ProgramSliderPagerAdapter(
                 binding.root.setOnClickListener {
                     // The click passes the id of the content's last ancestor, not the content's
                     // own id.
-                    onProgramCardClicked(content?.ancestors?.last()?.id)
+                    onProgramCardClicked(content?.ancestors?.lastOrNull()?.id)
                 }
             }
 
