@@ -24,9 +24,12 @@ class ProgramsBroadcastPlanAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: Item?) {
-            // The image comes from the last file. Without a url no image is loaded.
-            item?.files?.lastOrNull()?.url?.let {
-                binding.ivStreamingProgramImg.loadImage(it)
+            // The image comes from the last file. Without a url the image is cleared.
+            val url = item?.files?.lastOrNull()?.url
+            if (url != null) {
+                binding.ivStreamingProgramImg.loadImage(url)
+            } else {
+                binding.ivStreamingProgramImg.setImageDrawable(null)
             }
             binding.tvProgramName.text = item?.title
             // The live badge shows only when isBroadcast is true; null hides it.
