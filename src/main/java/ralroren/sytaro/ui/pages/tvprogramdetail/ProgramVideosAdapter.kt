@@ -53,9 +53,8 @@ class ProgramVideosAdapter() :
             }
 
 
-            if (ivPlayButton.visibility != View.GONE && programVideosList[position].contentType != "TVShow"){
-                ivPlayButton.visibility = View.GONE
-            }
+            ivPlayButton.visibility =
+                if (programVideosList[position].contentType != "TVShow") View.GONE else View.VISIBLE
 
             // The listener is read when the row is tapped, so a listener set after binding is
             // still used; with none set, taps do nothing.
