@@ -220,7 +220,7 @@ class TvProgramDetailFragment @Inject constructor(
         // Clears the previous banner so repeated calls don't stack ad views.
         binding.adViewLayout.removeAllViews()
         val view =
-            requireActivity().createAdView(AdSize.BANNER, "/diger/300x250")
+            requireActivity().createAdView(AdSize.MEDIUM_RECTANGLE, "/diger/300x250")
         binding.adViewLayout.addView(view)
         // Produces values like "c1_gundem"; a missing category is interpolated as "c1_null".
         val cat1 = "c1_${data.content?.dataLayer?.cat1}"
