@@ -62,6 +62,7 @@ class VideoListFragment @Inject constructor(
 
     private var analyticsManager: AnalyticsManager = AnalyticsManager.getInstance()
     var exoPlayerAdType = 0
+    private var isInterstitialRequested = false
 
     private val viewModel: VideoListViewModel by viewModels()
 
@@ -83,12 +84,13 @@ class VideoListFragment @Inject constructor(
         setListeners()
 
         viewModel.fetchPageData(requestUrl)
+        isInterstitialRequested = false
         // Collection stops below STARTED and restarts on return, receiving the latest state again.
-        // Every emission requests an interstitial and resubmits the list.
+        // Every emission resubmits the list; an interstitial is requested once per view.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.uiState.collect { state ->
-                    initInterstitialAds()
+                    if (!isInterstitialRequested) initInterstitialAds()
 
                     videoListAdapter?.submitList(state.pageContent)
                     binding.lavLoading.isVisible = state.isLoading
@@ -114,6 +116,7 @@ class VideoListFragment @Inject constructor(
     }
 
     private fun setAdapters() {
+        videoListAdapter?.onDestroy()
         videoListAdapter = VideoListAdapter().apply {
 
             activity = requireActivity() as MainActivity
@@ -423,6 +426,7 @@ class VideoListFragment @Inject constructor(
                 addCustomTargeting("cnn_contentid", contentId)
             }
         } ?: return
+        isInterstitialRequested = true
 
         requireActivity().createInterstitialAd(
             adRequest = adRequestBuilder.build(),
