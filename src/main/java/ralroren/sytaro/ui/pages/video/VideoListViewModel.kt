@@ -56,7 +56,7 @@ class VideoListViewModel @Inject constructor(private val cnnRepository: ISytaroR
         // loading, with an empty list.
         if (!regions.isNullOrEmpty()) {
             data?.superContent?.template?.regions?.get(0)?.controls?.forEach {
-                Log.d("ixName",it.ixName!!)
+                Log.d("ixName", it.ixName.toString())
                 // Items keep control order. Unknown ixNames add nothing, and a feed adds one card
                 // per content.
                 when (it.ixName) {
