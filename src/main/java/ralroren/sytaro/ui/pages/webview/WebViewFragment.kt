@@ -58,7 +58,7 @@ class WebViewFragment @Inject constructor(
                     WebSettings.PluginState.ON
                 webViewFragmentWebView.settings.javaScriptCanOpenWindowsAutomatically =
                     true
-                webViewFragmentWebView.settings.setSupportMultipleWindows(true)
+                webViewFragmentWebView.settings.setSupportMultipleWindows(false)
                 webViewFragmentWebView.settings.setSupportZoom(true)
                 webViewFragmentWebView.settings.builtInZoomControls = true
                 webViewFragmentWebView.settings.allowFileAccess =
