@@ -101,7 +101,7 @@ fun DetailArticleModel.convertToAdDTO(adUnitPath: String, activity: Activity, is
         }
     }
 
-    var tags = ","
+    var tags = ""
     this.contentTags?.let { thisTags ->
         for (i in thisTags.indices) {
             if (i == thisTags.size - 1) {
@@ -663,12 +663,12 @@ fun getAdmobAdsModel(
         }
     }
 
-    // catList and tags are concatenated with no separator. For example, "c1_gundem" and "Cct_x"
-    // give "c1_gundemcct_x".
+    // catList and tags are joined with a comma. For example, "c1_gundem" and "Cct_x"
+    // give "c1_gundem,cct_x".
     return AdmobAdsDTO(
         adUnitPath = "",
         activity = activity,
-        catlist = toEnglishChars(catList + tags).lowercase(Locale.ROOT).replace(" ", "_"),
+        catlist = toEnglishChars(catList + "," + tags).lowercase(Locale.ROOT).replace(" ", "_"),
         sytaro_kategori = toEnglishChars(cnn_kategori).lowercase(Locale.ROOT).replace(" ", "_")
     )
 }
