@@ -27,13 +27,18 @@ class AdmobAdsViewHolder(itemView: View) : ViewHolder<AdmobAdsDTO>(itemView) {
     private val refreshButton: Button = itemView.findViewById(R.id.btnRefresh)
     private var adView: AdManagerAdView? = null
     private var adRequest: AdManagerAdRequest? = null
+    private var boundItem: AdmobAdsDTO? = null
 
     override fun bind(item: AdmobAdsDTO) {
         if (item.whiteBackground) container.setBackgroundColor(Color.WHITE)
-        if (item.haveToRefresh) {
-            adView?.let { container.removeView(it) }
+        if (item.haveToRefresh || item != boundItem) {
+            adView?.let {
+                container.removeView(it)
+                it.destroy()
+            }
             adView = null
             item.haveToRefresh = false
+            boundItem = item
         }
         if (adView == null) {
             val view = itemView.context.createAdView(item.adSize, item.adUnitPath)
