@@ -25,6 +25,7 @@ class ColumnDetailHeaderViewHolder(itemView: View) : ViewHolder<ColumnDetailHead
         authorName.text = item.writerFullName.orEmpty()
         val file = item.writerFiles?.firstOrNull { !it.url.isNullOrEmpty() }
         if (file != null) {
+            authorImage.visibility = View.VISIBLE
             authorImage.loadImage(file.url, file.contentType.orEmpty(), circleCrop = true)
         } else {
             authorImage.visibility = View.GONE
@@ -32,6 +33,7 @@ class ColumnDetailHeaderViewHolder(itemView: View) : ViewHolder<ColumnDetailHead
         if (item.description.isNullOrEmpty()) {
             description.visibility = View.GONE
         } else {
+            description.visibility = View.VISIBLE
             description.text = HtmlCompat.fromHtml(item.description, HtmlCompat.FROM_HTML_MODE_COMPACT).trim()
         }
     }
