@@ -62,6 +62,7 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
     var exoPlayerAdEndCount = 0
     var isExoPlayerInitialized = false
     private var videoPlayer: VideoPlayer? = null
+    private var embedAgentWeb: AgentWeb? = null
     var isDurationEventSent = false
     private fun setEmbedVideo(embedVideoUrl: String?): String {
         val embedVideo =
@@ -120,10 +121,13 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
 
         //admob
 
-        adView = item.activity.createAdView(
-            AdSize.BANNER,
-            item.adsDTO?.url ?: ""
-        )
+        if (itemLayoutBinding.articleDetailLinearLayoutAdLayout.childCount == 0 || item.haveToRefresh) {
+            if (item.haveToRefresh && this::adView.isInitialized) adView.destroy()
+            adView = item.activity.createAdView(
+                AdSize.BANNER,
+                item.adsDTO?.url ?: ""
+            )
+        }
 
         if (item.haveToRefresh) {
             itemLayoutBinding.articleDetailLinearLayoutAdLayout.removeAllViews()
@@ -345,6 +349,7 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
                 pvLiveVideoPlayer.gone()
 
                 videoPlayer?.release()
+                isDurationEventSent = false
 
                 val model = DailymotionVideoAdsModel(
                     sytaro_kategori = if ("release" != EnvType.RELEASE.value) {
@@ -487,8 +492,10 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
                 pvLiveVideoPlayer.gone()
 
                 videoPlayer?.release()
-                setEmbedVideoView(item)
+                videoPlayer = null
             } else {
+                videoPlayer?.release()
+                videoPlayer = null
                 videoContainer.gone()
                 pvVideoPlayer.gone()
                 pvLiveVideoPlayer.gone()
@@ -773,6 +780,10 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
                     }
 
 
+                    embedAgentWeb?.let {
+                        articleDetailConstraintLayoutWebViewLayout.removeView(it.webCreator.webParentLayout)
+                        it.webLifeCycle.onDestroy()
+                    }
                     val iFrameWebView1 = AgentWeb.with(item.fragment)
                         .setAgentWebParent(
                             articleDetailConstraintLayoutWebViewLayout,
@@ -786,6 +797,7 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
                         .ready()
                         .go("")
 
+                    embedAgentWeb = iFrameWebView1
                     val setting = iFrameWebView1.agentWebSettings.webSettings
                     setting.displayZoomControls = false
                     setting.useWideViewPort = true
