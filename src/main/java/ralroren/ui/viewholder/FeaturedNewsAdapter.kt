@@ -28,8 +28,10 @@ class FeaturedNewsAdapter(var newsClickListener: OnFeaturedNewsClickListener) :
 
         override fun onClick(v: View) {
             // The click passes the full list, including items beyond the two rows shown.
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             newsClickListener.onNewsClicked(
-                featuredNewsItems[adapterPosition],
+                featuredNewsItems[position],
                 featuredNewsItems
             )
         }
