@@ -139,11 +139,11 @@ class GalleryDetailHeaderViewHolder(
                         }
                     }
                 } else {
-                    authorImageLayout.gone()
+                    galleryDetailImageViewWriterImage2.gone()
                 }
             }
             // Both names are joined with " & " on one line.
-            galleryDetailTextViewWriterTitle.text = "${firstWriter?.fullName} & ${secondWriter?.fullName}"
+            galleryDetailTextViewWriterTitle.text = "${firstWriter?.fullName.orEmpty()} & ${secondWriter?.fullName.orEmpty()}"
             galleryDetailTextViewWriterSubtitle.text = dateConverter(
                 startDate.orEmpty(),
                 WRITER_DATE_FORMAT
