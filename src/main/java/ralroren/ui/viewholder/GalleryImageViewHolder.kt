@@ -1,6 +1,7 @@
 package ralroren.ui.viewholder
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import sytaro.mobil.component.databinding.ItemGalleryDetailBinding
@@ -35,6 +36,7 @@ class GalleryImageViewHolder(val binding: ItemGalleryDetailBinding) :
 
             // The HTML is styled with the text colour and brand colour from resources, turned into
             // hex strings, plus a fixed hex colour, size 18 and line height 27.
+            galleryDetailDesc.visibility = View.VISIBLE
             if (item.description.isNullOrEmpty()
                     .not()
             ) galleryDetailDesc.loadHtml(
@@ -47,6 +49,7 @@ class GalleryImageViewHolder(val binding: ItemGalleryDetailBinding) :
                 )
             ) else galleryDetailDesc.gone()
 
+            galleryDetailTitle.visibility = View.VISIBLE
             if (item.title.isNullOrEmpty().not()) galleryDetailTitle.text =
                 item.title else galleryDetailTitle.gone()
         }
