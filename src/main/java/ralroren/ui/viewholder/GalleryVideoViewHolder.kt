@@ -40,6 +40,7 @@ import javax.inject.Inject
 class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sytaro.core.ui.recyclerview.ViewHolder<GalleryVideoDTO>(binding.root) {
     private var dailymotionIsMute: Boolean = false
     private var videoPlayer: VideoPlayer? = null
+    private var currentAgentWeb: AgentWeb? = null
 
     override fun bind(item: GalleryVideoDTO) {
         val viewHolderBinding = binding
@@ -49,6 +50,8 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
         if (item.videoId != null) {
             setVideoView(item)
         } else if (!item.url.isNullOrEmpty() && item.url!!.isNotEmpty()) {
+            videoPlayer?.release()
+            videoPlayer = null
             val agentWeb: AgentWeb
             val url = item.url
             viewHolderBinding.webViewItemWebView.settings.javaScriptEnabled = true
@@ -89,6 +92,10 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
             // AgentWeb builds its own WebView inside parentOfVideoLayout, reusing the layout
             // params of webViewItemWebView. go("") opens it empty, and the loadData call below
             // fills it with the embed HTML.
+            currentAgentWeb?.let {
+                (viewHolderBinding.parentOfVideoLayout as ViewGroup?)?.removeView(it.webCreator.webParentLayout)
+                it.webLifeCycle.onDestroy()
+            }
             agentWeb = AgentWeb.with(item.fragment)
                 .setAgentWebParent(viewHolderBinding.parentOfVideoLayout as ViewGroup?, viewHolderBinding
                     .webViewItemWebView.layoutParams)
@@ -99,6 +106,7 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
                 .createAgentWeb()
                 .ready()
                 .go("")
+            currentAgentWeb = agentWeb
             // These settings go on the AgentWeb WebView, which is a separate view from
             // webViewItemWebView, so the earlier settings do not carry over to it.
             agentWeb.agentWebSettings.getWebSettings().displayZoomControls = false
@@ -119,6 +127,7 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
         if (item.description.isNullOrEmpty() || item.description!!.isEmpty()) {
             viewHolderBinding.galleryDetailDesc.visibility = View.GONE
         } else {
+            viewHolderBinding.galleryDetailDesc.visibility = View.VISIBLE
             viewHolderBinding.galleryDetailDesc.loadHtml(
                 item.description.addStylingToHtml(
                     viewHolderBinding.galleryDetailDesc.getColor(R.color.gallery_detail_text)
@@ -135,6 +144,7 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
         if (item.title.isNullOrEmpty() || item.title!!.isEmpty()) {
             viewHolderBinding.galleryDetailTitle.visibility = View.GONE
         } else {
+            viewHolderBinding.galleryDetailTitle.visibility = View.VISIBLE
             viewHolderBinding.galleryDetailTitle.text = item.title
         }
     }
@@ -308,6 +318,8 @@ class GalleryVideoViewHolder(val binding: ItemGalleryVideoBinding) : ralroren.sy
                 viewHolderBinding.videoContainer.gone()
                 viewHolderBinding.pvVideoPlayer.gone()
                 viewHolderBinding.pvLiveVideoPlayer.gone()
+                videoPlayer?.release()
+                videoPlayer = null
             }
         }
     }
