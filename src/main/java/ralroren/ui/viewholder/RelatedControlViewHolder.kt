@@ -26,7 +26,7 @@ class RelatedControlViewHolder(val binding: ItemRelatedControlBinding) :
             if (this.isNullOrEmpty().not()) binding.controlItemImage.loadImage(
                 item.files[0].url,
                 (item.files[0]).contentType ?: ""
-            )
+            ) else binding.controlItemImage.loadImage(null)
         }
         // controls must be non-empty and controls[0] an ArticleControlModel. Properties are
         // matched by ixName, and the first match wins.
@@ -37,15 +37,19 @@ class RelatedControlViewHolder(val binding: ItemRelatedControlBinding) :
 
         // A missing property or an empty value hides the view instead of setting its text.
         with (quotation) {
-            if (this != null && this.value != "") binding.controlItemDescription.text =
-                quotation?.value else binding.controlItemDescription.visibility = View.GONE
+            if (this != null && this.value != "") {
+                binding.controlItemDescription.visibility = View.VISIBLE
+                binding.controlItemDescription.text = quotation?.value
+            } else binding.controlItemDescription.visibility = View.GONE
         }
 
         with (person) {
             if (this !=
                 null && this.value != ""
-            ) binding.controlItemSubDescription.text =
-                person?.value else binding.controlItemSubDescription.visibility = View.GONE
+            ) {
+                binding.controlItemSubDescription.visibility = View.VISIBLE
+                binding.controlItemSubDescription.text = person?.value
+            } else binding.controlItemSubDescription.visibility = View.GONE
         }
     }
 
