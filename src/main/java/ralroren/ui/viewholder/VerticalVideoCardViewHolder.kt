@@ -27,6 +27,7 @@ class VerticalVideoCardViewHolder(val binding: ItemVerticalVideoBinding) :
     private var isPlayerFullscreen: Boolean = false
     private var isLogFullScreen: Boolean = false
     private var videoParentView: ViewGroup? = null
+    private var backCallback: OnBackPressedCallback? = null
     var dailyMotionView: PlayerWebView? = null
     var mAgentWeb: AgentWeb? = null
     var isMute = true
@@ -89,6 +90,7 @@ class VerticalVideoCardViewHolder(val binding: ItemVerticalVideoBinding) :
         dailyMotionView?.load(customParams)
         // The callback is bound to the fragment's lifecycle, so the dispatcher drops it when the
         // fragment is destroyed.
+        backCallback?.remove()
         item.fragment?.requireActivity()?.onBackPressedDispatcher?.addCallback(item.fragment!!,object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Leaves fullscreen if the player is in it, otherwise passes back on to the activity
@@ -112,7 +114,7 @@ class VerticalVideoCardViewHolder(val binding: ItemVerticalVideoBinding) :
                     item.fragment!!.requireActivity().onBackPressed()
                 }
             }
-        })
+        }.also { backCallback = it })
     }
 
     // Builds the ad targeting parameters passed to the player as cust_params
