@@ -49,6 +49,8 @@ class VideoCardViewHolder(val binding: ItemVideoBinding) : ViewHolder<VideoCardD
                     item.content?.files?.getOrNull(0)?.url ?: "",
                     item.content?.files?.getOrNull(0)?.contentType ?: ""
                 )
+            } else {
+                ivNews.loadImage(null)
             }
 
             clContentLayout.setOnClickListener {
