@@ -51,6 +51,17 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
     private var volumeButton: ImageView? = null
     private var clickedVideoContent: Content? = null
     private var videoParentView: ViewGroup? = null
+    private var agentWeb: AgentWeb? = null
+    private var backCallback: OnBackPressedCallback? = null
+
+    private fun releaseAgentWeb() {
+        agentWeb?.let {
+            binding.parentLayout.removeView(it.webCreator.webParentLayout)
+            it.destroy()
+        }
+        agentWeb = null
+    }
+
     override fun bind(item: WebViewDTO) {
         // Named reference to the holder, because inside with(binding) `this` is the binding.
         val holder = this
@@ -59,6 +70,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                 // Kept invisible until onPageFinished, so a half-rendered page is never shown.
                 // With an empty url nothing here runs and the view keeps its previous state.
                 webViewItemWebView.invisible()
+                webViewItemTwitterClickView.visibility = View.GONE
                 webViewItemWebView.settings.javaScriptEnabled = true
                 webViewItemWebView.settings.pluginState = WebSettings.PluginState.ON
                 webViewItemWebView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -73,6 +85,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                     val audioManager =
                         item.fragment!!.requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
                     webViewItemWebView.webChromeClient = object : WebChromeClient() {
+                        private var previousVolume = 0
                         // While the page shows a custom (fullscreen) view, the music stream volume
                         // is set to 0.
                         override fun onShowCustomView(
@@ -80,6 +93,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                             callback: CustomViewCallback?
                         ) {
                             super.onShowCustomView(view, callback)
+                            previousVolume = audioManager!!.getStreamVolume(AudioManager.STREAM_MUSIC)
                             audioManager!!.setStreamVolume(
                                 AudioManager.STREAM_MUSIC,
                                 0,
@@ -91,7 +105,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                             super.onHideCustomView()
                             audioManager!!.setStreamVolume(
                                 AudioManager.STREAM_MUSIC,
-                                Int.MIN_VALUE,
+                                previousVolume,
                                 0
                             )
                         }
@@ -287,6 +301,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                             // parentLayout with the same layout params. Without this, both would
                             // take space.
                             webViewItemWebView.visibility = View.GONE
+                            releaseAgentWeb()
 
                             // go("") only creates the AgentWeb view. The real content is loaded
                             // below with loadData once the settings are applied.
@@ -320,6 +335,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                             webSettings.setSupportZoom(true)
 
                             mAgentWeb.urlLoader.loadData(iframeHtml, "text/html", "UTF-8")
+                            agentWeb = mAgentWeb
                         }
                         else{
                             item.content?.also { iContent ->
@@ -419,6 +435,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                                     // Registered with the fragment as lifecycle owner, so the
                                     // dispatcher drops the callback once the fragment is
                                     // destroyed.
+                                    backCallback?.remove()
                                     d?.addCallback(item.fragment!!,
                                         object : OnBackPressedCallback(true) {
                                             // While videoParentView is non-null, back leaves
@@ -443,12 +460,14 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                                                     item.fragment.requireActivity().onBackPressed()
                                                 }
                                             }
-                                        })
+                                        }.also { backCallback = it })
                                 }
                                 else if (iContent.mediaFiles?.size==1){
                                     val embedVideoUrl =
                                         "<!DOCTYPE html><html>  <head><meta name=\"viewport\" content=\"width=device-width, user-scalable=no, initial-scale=1, maximum-scale=1.0\"> <style> iframe {position:fixed; top:0; left:0; bottom:0; right:0; width:100%; height:100%; border:none; margin:0; padding:0; overflow:hidden; z-index:999999; }</style>    <title>My Page</title>  </head>  <body>    <iframe src=\"https://sytaro.com/video/embed/?vid=" + iContent.id + "&resizable=1&fluid=true\" frameborder=\"0\" webkitAllowFullScreen mozallowfullscreen allowFullScreen></iframe>  </body></html>"
                                     val vid = iContent.id
+                                    webViewItemWebView.visibility = View.GONE
+                                    releaseAgentWeb()
                                     val mAgentWeb =
                                         AgentWeb
                                             .with(item.fragment!!)
@@ -475,6 +494,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                                     webSettings.setSupportMultipleWindows(true)
                                     webSettings.setSupportZoom(true)
                                     mAgentWeb.urlLoader.loadData(embedVideoUrl, "text/html", "UTF-8")
+                                    agentWeb = mAgentWeb
                                 }
                             }
                         }
@@ -519,11 +539,11 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
                             else if(!youtubeLink2.isNullOrEmpty()) youtubeLink2
                             else ""
                         embedVideoUrl =
-                            if(embedVideoUrl.contains("https://")) embedVideoUrl
+                            if(embedVideoUrl.contains("://")) embedVideoUrl
                             else embedVideoUrl.replace("//","")
                         embedVideoUrl =
                             if(item.isInstagram) embedVideoUrl
-                            else if(embedVideoUrl.contains("https://")) embedVideoUrl
+                            else if(embedVideoUrl.contains("://")) embedVideoUrl
                             else "https://$embedVideoUrl"
                         binding.webViewItemWebView.loadUrl(embedVideoUrl.replace("autostart=true","autostart=false"))
                     }
