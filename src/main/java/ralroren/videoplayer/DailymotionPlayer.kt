@@ -79,7 +79,7 @@ class DailymotionPlayer(
         // reads null. dynamiciu falls back to an empty string.
         val parameters = PlayerParameters(
                 customConfig = mapOf(
-                        Pair("keyvalues", "sytaro_kategori=${adModel?.sytaro_kategori}&contentid=${adModel?.contentID},cnn_contentid=${adModel?.cnn_contentid}&vid=${adModel?.vid}"),
+                        Pair("keyvalues", "sytaro_kategori=${adModel?.sytaro_kategori}&contentid=${adModel?.contentID}&cnn_contentid=${adModel?.cnn_contentid}&vid=${adModel?.vid}"),
                         Pair("dynamiciu", "${adModel?.dynamiciu ?: ""}")
                 ),
                 defaultFullscreenOrientation = Orientation.Landscape
@@ -104,6 +104,9 @@ class DailymotionPlayer(
                         super.onPlayerVideoChange(playerView, event)
                         // Clears the flag so the next video reports its own duration.
                         isDurationCalculatedEventFired = false
+                        trackedMilestones.clear()
+                        lastTrackedTime = -1
+                        videoMeasurementCurrentTime = 0
                     }
 
                 },
@@ -134,9 +137,9 @@ class DailymotionPlayer(
                         super.onVideoTimeChange(playerView, newTime)
                         currentVideoTime = newTime
                         // Progress is computed from the time stored just above, so that assignment
-                        // must come first. The two time handlers after it both read and advance
-                        // lastTrackedTime, so swapping them changes which one sees a new time
-                        // first.
+                        // must come first. The two time handlers after it both advance
+                        // lastTrackedTime and handleTimeTracking reads it, so swapping them changes
+                        // which one sees a new time first.
                         val cur = calculateProgress()
                         handleCurrentProgress(cur)
                         handleTimeTracking(newTime)
@@ -192,6 +195,7 @@ class DailymotionPlayer(
                         super.onVideoDurationChange(playerView, duration)
                         totalDuration = duration.toInt()
                         videoMeasurementDuration = duration.toInt()
+                        this@DailymotionPlayer.duration = duration
                         if (isDurationCalculatedEventFired.not()) {
                             lastCalculatedDuration = totalDuration
                             isDurationCalculatedEventFired = true
@@ -417,11 +421,11 @@ class DailymotionPlayer(
         if (currentTime == 0) return
 
         if (currentTime % 1 == 0 &&
-                currentTime > lastTrackedTime &&
+                currentTime > videoMeasurementCurrentTime &&
                 currentTime <= totalDuration) {
             lastTrackedTime = currentTime
             videoMeasurementCurrentTime = currentTime
-        } else if (currentTime == totalDuration && lastTrackedTime != totalDuration) {
+        } else if (currentTime == totalDuration && videoMeasurementCurrentTime != totalDuration) {
             lastTrackedTime = currentTime
             videoMeasurementCurrentTime = currentTime
         }
