@@ -35,6 +35,14 @@ public final class AgentWeb {
     return new WebCreator(webView);
   }
 
+  public WebLifeCycle getWebLifeCycle() {
+    return new WebLifeCycle(webView);
+  }
+
+  public void destroy() {
+    webView.destroy();
+  }
+
   /** One builder for every step of AgentWeb's chain. */
   public static final class Builder {
     private final Context context;
@@ -129,6 +137,23 @@ public final class AgentWeb {
 
     public WebView getWebView() {
       return webView;
+    }
+
+    /** The view that was added to the given parent; here the web view itself. */
+    public ViewGroup getWebParentLayout() {
+      return webView;
+    }
+  }
+
+  public static final class WebLifeCycle {
+    private final WebView webView;
+
+    WebLifeCycle(WebView webView) {
+      this.webView = webView;
+    }
+
+    public void onDestroy() {
+      webView.destroy();
     }
   }
 }

@@ -3,9 +3,8 @@ package com.google.android.gms.ads
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 
-open class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+open class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : BaseAdView(context, attrs) {
     var adListener: AdListener? = null
     var adUnitId: String? = null
     var adSize: AdSize? = null
