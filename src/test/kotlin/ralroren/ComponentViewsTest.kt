@@ -96,6 +96,24 @@ class ComponentViewsTest {
     }
 
     @Test
+    fun shortsListKeepsOneSpacingWhenItsAdapterIsSetAgain() {
+        val shorts = HShortsRecyclerView(
+            context, Robolectric.buildAttributeSet().addAttribute(R.attr.main_title, "Shorts").build()
+        )
+        fun adapter() = object : ralroren.adapter.HShortsAdapter() {
+            override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(android.view.View(parent.context)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 0
+        }
+
+        shorts.setAdapter(adapter())
+        shorts.setAdapter(adapter())
+
+        assertEquals(1, shorts.findViewById<RecyclerView>(R.id.shortsRecycler_recyclerView).itemDecorationCount)
+    }
+
+    @Test
     fun expandableTextShowsItsFirst120CharactersUntilViewMoreAndAllUntilViewLess() {
         val view = ExpandableTextView(context).apply { setTextContent("a".repeat(200)) }
         fun link() = (view.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
