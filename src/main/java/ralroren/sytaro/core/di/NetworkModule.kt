@@ -3,6 +3,8 @@ package ralroren.sytaro.core.di
 import android.content.Context
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
 import javax.inject.Singleton
@@ -24,6 +26,7 @@ const val WEB_HOST_SELECTION_KEY = "web_host_selection"
  * developer-mode settings saved another host under its key.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     @Singleton
