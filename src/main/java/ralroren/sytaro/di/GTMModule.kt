@@ -4,12 +4,15 @@ import android.app.Application
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import ralroren.sytaro.helper.GTMHelper
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class GTMModule {
 
     /**
