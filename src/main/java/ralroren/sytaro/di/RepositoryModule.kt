@@ -2,6 +2,8 @@ package ralroren.sytaro.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import ralroren.sytaro.data.apis.ISytaroApi
 import ralroren.sytaro.data.apis.IEGazeteApi
@@ -24,6 +26,7 @@ import ralroren.sytaro.repositories.WebRepository
  * injection builds a new repository around the injected API or DAO.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RepositoryModule {
 
     @Provides
