@@ -4,10 +4,13 @@ import android.content.Context
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 import ralroren.sytaro.managers.ApplicationActionManager
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class ApplicationsModule {
 
     /**
