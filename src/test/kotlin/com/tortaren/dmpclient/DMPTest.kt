@@ -135,4 +135,20 @@ class DMPTest {
         assertEquals(5, jump["vljt"].asInt)
         assertEquals(17, jump["vst"].asInt)
     }
+
+    @Test
+    fun aLongSeekIsSentAsAJumpAndTheNextVideoStartsAfresh() {
+        setup()
+        val first = UUID.randomUUID().toString()
+        DMP.videoTrack(VideoTrack(first, 5))
+        records(1)
+        DMP.videoTrack(VideoTrack(first, 40))
+        val jump = records(1).named("idvt")
+        assertEquals(5, jump["vljt"].asInt)
+        assertEquals(40, jump["vst"].asInt)
+
+        DMP.videoTrack(VideoTrack(UUID.randomUUID().toString(), 5))
+        val next = records(1).named("idvt")
+        assertEquals(listOf(0, 0, 0), listOf(next["vst"].asInt, next["vljt"].asInt, next["ps"].asInt))
+    }
 }
