@@ -22,8 +22,7 @@ class LatestFlowCollector(
     suspend fun run() {
         flow.collectLatest {
             if (it != null) {
-                // A null hasError counts as failure, and then errors must hold at least one
-                // message.
+                // A null hasError counts as failure; a failure without errors shows no toast.
                 if (it.hasError == false) {
                     // On success, result with token and refreshToken must be non-null, or the !!
                     // throws.
@@ -40,7 +39,9 @@ class LatestFlowCollector(
                         }"
                     )
                 } else {
-                    (fragment.requireActivity() as MainActivity).showToast(it.errors!![0])
+                    it.errors?.firstOrNull()?.let { error ->
+                        (fragment.requireActivity() as MainActivity).showToast(error)
+                    }
                     when (fragment.requireActivity().getLoginType()) {
                         "Google" -> {
                             fragment.mGoogleSignInClient?.signOut()
