@@ -44,7 +44,9 @@ internal suspend fun handleLoginResponse(
             val bearerToken = "Bearer ${fragment.requireContext().getToken()["token"]!!}"
             fragment.loginViewModel.fetchUserInfoResponse(bearerToken)
         } else {
-            (fragment.requireActivity() as MainActivity).showToast(it.errors!![0])
+            it.errors?.firstOrNull()?.let { error ->
+                (fragment.requireActivity() as MainActivity).showToast(error)
+            }
         }
     }
 }
