@@ -59,7 +59,8 @@ internal fun SignUpFragment.handleCheckUserResponse(
                 }
             }
         } else {
-            (requireActivity() as MainActivity).showToast(it.errors!![0])
+            val message = it.errors?.firstOrNull()
+            if (message != null) (requireActivity() as MainActivity).showToast(message)
         }
     }
 }
