@@ -5,7 +5,7 @@ import ralroren.sytaro.data.response.dataclasses.ApplicationItem
 import ralroren.sytaro.data.response.dataclasses.ApplicationSliderItem
 
 /**
- * Starts in the loading state with no data; only a Success response clears isLoading.
+ * Starts in the loading state with no data; a Success or a Failure response clears isLoading.
  */
 data class AppsUiState(
     val isLoading: Boolean = true,
