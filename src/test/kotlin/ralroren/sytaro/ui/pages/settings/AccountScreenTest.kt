@@ -23,6 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 import ralroren.sytaro.R
+import ralroren.sytaro.core.utils.getEmail
 import ralroren.sytaro.core.utils.getUserInfo
 import ralroren.sytaro.ui.pages.AppFromStart
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
@@ -127,6 +128,17 @@ class AccountScreenTest {
         }
         app.tap("Sil", confirm.window!!.decorView)
         assertEquals(app.activity.getString(R.string.settings_fragment_account_removed_successfully), dialogText(R.id.warning_description).text)
+    }
+
+    @Test
+    fun aSignUpsOkKeepsTheTypedAddressForTheLogIn() {
+        app.tapId("actionbar_home_profile")
+        app.tapId("ivSettings")
+        app.tap("Üye ol")
+        signUp()
+        dialogText(R.id.button_ok).performClick()
+        app.settle()
+        assertEquals("deniz@example.com", app.activity.getEmail())
     }
 
     @Test
