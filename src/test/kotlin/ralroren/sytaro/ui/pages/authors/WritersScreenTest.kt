@@ -1,7 +1,9 @@
 package ralroren.sytaro.ui.pages.authors
 
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +50,21 @@ class WritersScreenTest {
         // the profile lists the writer's columns under the name
         assertTrue(app.texts().toString(), app.shows("Faizde yeni dönem mi?"))
         assertTrue(app.shows("Bütçenin görünmeyen yüzü"))
+    }
+
+    @Test
+    fun aWritersProfileListsItsColumnsOnceAfterTheAppComesBack() {
+        app.tapId("actionbar_home_image")
+        app.tap("Yazarlar")
+        app.tap("Tüm Yazarlar")
+        app.tap("Tüm Yazarlar")
+        app.tap("Ayşe Yılmaz")
+        assertTrue(app.texts().toString(), app.shows("Faizde yeni dönem mi?"))
+        val rows = app.view<RecyclerView>("recycler_author_profile_article").adapter!!.itemCount
+        app.controller.pause().stop()
+        app.settle()
+        app.controller.restart().resume()
+        app.settle()
+        assertEquals(rows, app.view<RecyclerView>("recycler_author_profile_article").adapter!!.itemCount)
     }
 }
