@@ -142,4 +142,14 @@ class HomeViewModelTest {
         assertEquals(listOf("x1"), feed.map { it.id })
         assertEquals(listOf("Hava"), (list[4] as SuperAppsHomePage).appList!!.map { it.name })
     }
+
+    @Test
+    fun aBandWithAnEmptyStatusIsLeftOutAndThePageStillComes() {
+        val json = """{"SuperContent":{"Template":{"Regions":[{"Controls":[
+            {"IxName":"AppSpecialBand","Properties":[{"IxName":"DisplayStatus","SelectValues":[]}]},
+            {"IxName":"AppFeedNews","DataSource":{"Contents":[{"Id":"x2"}]}}]}]}}}"""
+        val (_, sections) = setHomePageList(Gson().fromJson(json, HomePageResponse::class.java))
+        assertEquals(listOf(FeedNewsHomePage::class), sections.first.map { it::class })
+        assertEquals(listOf("x2"), sections.second.map { it.id })
+    }
 }
