@@ -145,9 +145,7 @@ class HomeViewModel @Inject constructor(
                     val controls = regions[0].controls
                     controls?.forEach {
 
-                        // Every control must be non-null and have an ixName; otherwise this line
-                        // throws and the whole parse ends with no list returned.
-                        Log.d("ixName", it?.ixName!!)
+                        Log.d("ixName", it.ixName.toString())
 
                         // Branches are exclusive by ixName, and unknown ixNames are skipped
                         // without a trace. homePageList keeps the order of the controls.
