@@ -63,4 +63,12 @@ class SearchViewModelTest {
         assertEquals(listOf("Bütçe", "Faiz"), cards.map { it.title })
         assertEquals(listOf("a1", "a2"), cards.map { it.content!!.id })
     }
+
+    @Test
+    fun failedTrendsEndTheLoadingState() {
+        backend.stop()
+        viewModel.fetchSearchTrendsData()
+        // the screen learns of the failure (and hides its progress) instead of waiting on "loading"
+        assertTrue(settleUntil { viewModel._postSearchTrendsStateFlow.value is ApiResponse.Failure })
+    }
 }
