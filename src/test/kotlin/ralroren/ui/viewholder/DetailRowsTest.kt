@@ -3,21 +3,30 @@ package ralroren.ui.viewholder
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ralroren.listeners.OnColumnAllArticleButtonClickListener
+import ralroren.listeners.OnFeaturedNewsClickListener
 import ralroren.sytaro.R
 import ralroren.sytaro.core.enums.ItemTypes
 import ralroren.ui.recyclerview.RecyclerViewAdapter
 import ralroren.sytaro.core.ui.recyclerview.DisplayItem
+import ralroren.sytaro.data.response.dataclasses.Content
+import ralroren.sytaro.data.response.dataclasses.Writer
 import ralroren.ui.model.ColumnShowAllButtonDTO
+import ralroren.ui.model.GalleryDetailHeaderDTO
 import ralroren.ui.model.ImageDTO
 import ralroren.ui.model.TextDTO
+import ralroren.ui.model.WebViewDTO
 import sytaro.mobil.component.R as ComponentR
 
 /** The detail renderer: the adapter makes each item's holder by its type, binds it and hands on the listeners. */
@@ -67,5 +76,45 @@ class DetailRowsTest {
 
         assertTrue(holder.itemView.findViewById<android.view.View>(ComponentR.id.show_all_articles).performClick())
         assertEquals(listOf(listOf("7", "img.jpg", "Ayşe Yazar", "/yazarlar/ayse-yazar")), calls)
+    }
+
+    @Test
+    fun galleryHeaderNamesTwoWritersWhenOneHasNoName() {
+        val item = GalleryDetailHeaderDTO("Yılın fotoğrafları", null, null, null,
+            listOf(Writer(fullName = "Ayşe Yazar"), Writer(id = "9")), null, null, null, "2024-05-01T10:00:00Z", null, null)
+        val holder = GalleryDetailHeaderViewHolder.HolderFactory().createViewHolder(parent) as GalleryDetailHeaderViewHolder
+        holder.bind(item)
+
+        val title = holder.binding.galleryDetailTextViewWriterTitle.text.toString()
+        assertTrue(title, title.startsWith("Ayşe Yazar"))
+        assertFalse(title, "null" in title)
+    }
+
+    @Test
+    fun anEmbedWithAnHttpSourceLoadsThatAddress() {
+        val holder = WebViewHolder.HolderFactory().createViewHolder(parent) as WebViewHolder
+        holder.bind(WebViewDTO("<iframe src=\"http://player.example/embed/7\"></iframe>", fragment = null, videoId = null))
+
+        assertEquals("http://player.example/embed/7", shadowOf(holder.binding.webViewItemWebView).lastLoadedUrl)
+    }
+
+    @Test
+    fun tappingAFeaturedItemWhileTheListChangesDoesNotCrash() {
+        val clicked = mutableListOf<Content?>()
+        val adapter = FeaturedNewsAdapter(object : OnFeaturedNewsClickListener {
+            override fun onNewsClicked(current: Content?, allItems: List<Content>) { clicked += current }
+            override fun onShowAllFeaturedNewsClicked() {}
+        })
+        adapter.featuredNewsItems = listOf(Content(id = "a1", title = "Merkez bankası faiz kararını açıkladı"))
+        val list = RecyclerView(parent.context).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.getChildAt(0)
+
+        adapter.featuredNewsItems = emptyList()
+        adapter.notifyDataSetChanged()
+        row.performClick()
+
+        assertEquals(emptyList<Content?>(), clicked)
     }
 }
