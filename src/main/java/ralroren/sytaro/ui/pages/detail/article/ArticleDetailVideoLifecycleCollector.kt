@@ -10,7 +10,6 @@ import sytaro.mobil.component.R
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import ralroren.sytaro.core.enums.IxNames
-import ralroren.sytaro.core.utils.orElse
 import ralroren.sytaro.core.utils.show
 import ralroren.sytaro.data.response.newsdetail.DetailResponse
 import kotlinx.coroutines.flow.Flow
@@ -38,7 +37,7 @@ class ArticleDetailVideoLifecycleCollector(
     suspend fun collect() = owner.repeatOnLifecycle(state,{
         flow.collect { it ->
             (it as DetailResponse?)?.let { response ->
-                if (!response.content?.mediaFiles?.isEmpty().orElse()&&fragment.spotVideoLayout!=null) {
+                if (response.content?.mediaFiles?.isEmpty() == false&&fragment.spotVideoLayout!=null) {
                     // Pauses any player from an earlier response before it is reconfigured for the
                     // new one.
                     fragment.dailymotionView?.pause()
