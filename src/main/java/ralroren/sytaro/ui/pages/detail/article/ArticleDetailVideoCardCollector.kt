@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import ralroren.sytaro.core.ui.recyclerview.DisplayItem
-import ralroren.sytaro.core.utils.orElse
 import ralroren.sytaro.data.response.newsdetail.DetailResponse
 import ralroren.ui.model.VideoCardDTO
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +30,7 @@ internal class ArticleDetailVideoCardCollector constructor(
                     val response = value as DetailResponse?
                     if (response != null) {
                         // Only responses with a non-empty media file list are attached to a card.
-                        if (response.content?.mediaFiles?.isEmpty().orElse().not()) {
+                        if (response.content?.mediaFiles?.isEmpty() == false) {
                             val cardIndex = items.indexOfFirst { card ->
                                 card is VideoCardDTO && card.id == response.content!!.iid
                             }
