@@ -801,14 +801,14 @@ class ArticleDetailFragment :
 
                                     var tracking: String? = null
                                     // For an embed URL, the tracking id is the text between "vid="
-                                    // and the next "&". Example: ".../video/embed/?vid=123&x=1"
-                                    // gives "123".
+                                    // and the next "&" or quote. Example:
+                                    // ".../video/embed/?vid=123&x=1" gives "123".
                                     var vidIndex = updatedUrl.indexOf("vid=")
                                     val embedIndex = updatedUrl.indexOf("www.news-portal.example/video/embed/")
                                     if (vidIndex > -1 && embedIndex > -1) {
                                         vidIndex += 4
-                                        val endVidIndex = updatedUrl.indexOf("&", vidIndex)
-                                        tracking = updatedUrl.substring(vidIndex, endVidIndex)
+                                        val endVidIndex = updatedUrl.indexOfAny(charArrayOf('&', '\'', '"'), vidIndex)
+                                        tracking = updatedUrl.substring(vidIndex, if (endVidIndex > -1) endVidIndex else updatedUrl.length)
                                     }
                                     list.add(
                                         WebViewDTO(
