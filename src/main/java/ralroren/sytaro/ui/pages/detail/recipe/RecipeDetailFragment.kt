@@ -309,13 +309,13 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
                                     "<iframe src='$value' width='580' height='326' frameborder='0' scrolling='no' allow='autoplay; fullscreen' allowfullscreen></iframe>"
                             }
                             var vid: String? = null
-                            // The video id is the text between "vid=" and the next "&". For
-                            // example, ".../video/embed/?vid=123&a=1" gives "123", and that id is
-                            // later matched against videoNewsFlow results.
+                            // The video id is the text between "vid=" and the next "&" or
+                            // quote. For example, ".../video/embed/?vid=123&a=1" gives "123", and
+                            // that id is later matched against videoNewsFlow results.
                             if (value.indexOf("vid=") > -1 && value.indexOf("www.news-site.example/video/embed/") > -1) {
                                 val str1 = value.indexOf("vid=") + "vid=".length
-                                val str2 = value.indexOf("&", str1)
-                                vid = value.substring(str1, str2)
+                                val str2 = value.indexOfAny(charArrayOf('&', '\'', '"'), str1)
+                                vid = value.substring(str1, if (str2 > -1) str2 else value.length)
                                 recipeDetailViewModel.fetchNewsVideoUrl(vid.toString())
                             }
                             items.add(
