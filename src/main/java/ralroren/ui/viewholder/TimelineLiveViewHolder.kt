@@ -391,8 +391,8 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
                             var vid: String? = null
                             if (vidVarPosition > -1 && vmsVideoPosition > -1) {
                                 vidVarPosition += "vid=".length
-                                val vidVarCloseEndPosition = url.indexOf("&", vidVarPosition)
-                                vid = url.substring(vidVarPosition, vidVarCloseEndPosition)
+                                val vidVarCloseEndPosition = url.indexOfAny(charArrayOf('&', '\'', '"'), vidVarPosition)
+                                vid = url.substring(vidVarPosition, if (vidVarCloseEndPosition > -1) vidVarCloseEndPosition else url.length)
                                 timeLineViewModel.fetchTimelineVideoUrl(vid)
                             }
                             val webViewDTO = WebViewDTO(
