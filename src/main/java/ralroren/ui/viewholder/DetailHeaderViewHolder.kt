@@ -271,7 +271,7 @@ class DetailHeaderViewHolder(private val binding: ItemDetailHeaderBinding) :
                                 " Gün"
                             )
                         )
-                    } else if (months < 12) {
+                    } else if (years < 1) {
                         articleDetailTextViewModifiedDate.setText(
                             binding.articleDetailTextViewModifiedDate.context.getString(
                                 R.string.modified_date,
