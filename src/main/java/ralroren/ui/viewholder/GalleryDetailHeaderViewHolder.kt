@@ -258,7 +258,7 @@ class GalleryDetailHeaderViewHolder(
                                     " G\u00fcn"
                                 ).apply { this@with.text = this }
                             }
-                            month < 12L -> {
+                            year < 1L -> {
                                 context.getString(
                                     R.string.modified_date,
                                     month,
