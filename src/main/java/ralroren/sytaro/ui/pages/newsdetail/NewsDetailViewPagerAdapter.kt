@@ -86,7 +86,7 @@ class NewsDetailViewPagerAdapter(
                         days < 30 -> {
                             binding.modifiedDate.text = context.getString(R.string.modified_date, days, " Gün")
                         }
-                        monthGap < 12 -> {
+                        yearGap < 1 -> {
                             binding.modifiedDate.text = context.getString(R.string.modified_date, monthGap, " Ay")
                         }
                         else -> {
@@ -221,7 +221,7 @@ class NewsDetailViewPagerAdapter(
                         days < 30 -> {
                             binding.modifiedDate.text = context.getString(R.string.modified_date, days, " Gün")
                         }
-                        monthGap < 12 -> {
+                        yearGap < 1 -> {
                             binding.modifiedDate.text = context.getString(R.string.modified_date, monthGap, " Ay")
                         }
                         else -> {
