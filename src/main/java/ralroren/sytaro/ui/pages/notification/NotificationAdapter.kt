@@ -78,7 +78,7 @@ class NotificationAdapter :
                     notificationSubtitle.text = context.getString(
                         R.string.notification_date, diffInDays, " Gün"
                     )
-                } else if (diffInMonths < 12) {
+                } else if (diffInYears < 1) {
                     notificationSubtitle.text = context.getString(
                         R.string.notification_date, diffInMonths, " Ay"
                     )
