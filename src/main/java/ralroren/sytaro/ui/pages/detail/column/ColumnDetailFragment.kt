@@ -71,6 +71,7 @@ import ralroren.ui.recyclerview.DemirorenRecyclerViewAdapter
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlinx.coroutines.launch
 
@@ -709,6 +710,7 @@ class ColumnDetailFragment :
 
                     // Mevcut tarih formatını belirle
                     val inputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("tr"))
+                    inputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
                     // İstenen çıktı formatını belirle
                     val outputFormat = SimpleDateFormat("MMM. dd, yyyy HH:mm", Locale("tr"))
