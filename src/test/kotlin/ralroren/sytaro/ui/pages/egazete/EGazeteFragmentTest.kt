@@ -87,8 +87,15 @@ class EGazeteFragmentTest {
         })
     }
 
+    /** Gives the stand-in's issue of this name a single page (the stand-in's issues all have more). */
+    private fun StubServer.singlePage(name: String) {
+        @Suppress("UNCHECKED_CAST")
+        val issues = StubServer::class.java.getDeclaredField("newspapers").apply { isAccessible = true }.get(this) as List<JsonObject>
+        issues.first { it.get("name").asString == name }.addProperty("pageCount", 1)
+    }
+
     /** Starts the app signed in (a member if asked) and opens the e-newspaper page as its tests navigate. */
-    private fun openSignedIn(member: Boolean): EGazeteFragment {
+    private fun openSignedIn(member: Boolean, onePageIssue: String? = null): EGazeteFragment {
         listOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE).forEach {
             InstrumentationRegistry.getInstrumentation().uiAutomation.grantRuntimePermission("ralroren.sytaro", it)
         }
@@ -102,6 +109,7 @@ class EGazeteFragmentTest {
         app.saveToken(backend.signedInBearer("okur@example.com", "gizli123").removePrefix("Bearer "))
         app.saveLogin("okur@example.com", "gizli123", true)
         if (member) backend.server.grantPackage("okur@example.com")
+        onePageIssue?.let { backend.server.singlePage(it) }
 
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(2000)
@@ -139,6 +147,18 @@ class EGazeteFragmentTest {
         list.tap(0, R.id.todayNewsItem_downloadImage)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(0, activity.getPref("egazete-adapter-download-click-pos", -1))
+    }
+
+    /** A member taps an issue of a single page, then its download: the e-newspaper page stays open. */
+    @Test
+    fun aMemberTapsAndDownloadsASinglePageIssue() {
+        val fragment = openSignedIn(member = true, onePageIssue = "Sytaro Gazete")
+        assertEquals(1, fragment.todaysNewsAdapter.newsItems[0].pages.size)
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.eGazete_recyclerView_todayNews)
+        list.tap(0, R.id.todayNewsItem_image)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        list.tap(0, R.id.todayNewsItem_downloadImage)
+        assertEquals(R.id.eGazeteFragment, activity.navHostFragment.navController.currentDestination!!.id)
     }
 
     @Test
