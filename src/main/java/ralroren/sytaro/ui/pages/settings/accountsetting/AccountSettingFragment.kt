@@ -215,7 +215,9 @@ class AccountSettingFragment @Inject constructor(
                                 requireActivity().saveUserInfo(updatedName,updatedSurname,requireArguments().getString("userEmail")?:"",requireArguments().getString("userId")?:"")
                                 binding.userFullNameTextView.text = "$updatedName $updatedSurname"
                             }else{
-                                (requireActivity() as MainActivity).showToast(it.errors!![0])
+                                it.errors?.firstOrNull()?.let { error ->
+                                    (requireActivity() as MainActivity).showToast(error)
+                                }
                             }
                             // The name fields are locked again after every result, whether it
                             // succeeded or failed.
@@ -243,7 +245,9 @@ class AccountSettingFragment @Inject constructor(
                             user = it
                             setUserInformation()
                         }else{
-                            (requireActivity() as MainActivity).showToast(it.errors!![0])
+                            it.errors?.firstOrNull()?.let { error ->
+                                (requireActivity() as MainActivity).showToast(error)
+                            }
                         }
 
                     }

@@ -71,7 +71,9 @@ class ChangeEmailFragment @Inject constructor(
                             if (response.hasError == false) {
                                 (requireActivity() as MainActivity).showToast("Emailiniz başarıyla güncellendi!")
                             } else {
-                                (requireActivity() as MainActivity).showToast(response.errors!![0])
+                                response.errors?.firstOrNull()?.let { error ->
+                                    (requireActivity() as MainActivity).showToast(error)
+                                }
                             }
                             binding.emailEditText.text?.clear()
                             binding.emailEditText.clearFocus()

@@ -126,7 +126,9 @@ class ChangePasswordFragment @Inject constructor(
                                 requireActivity().onBackPressed()
 
                             } else {
-                                (requireActivity() as MainActivity).showToast(response.errors!![0])
+                                response.errors?.firstOrNull()?.let { error ->
+                                    (requireActivity() as MainActivity).showToast(error)
+                                }
                             }
                         }
                         Log.d(
