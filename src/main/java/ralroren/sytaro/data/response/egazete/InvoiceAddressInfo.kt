@@ -1,6 +1,6 @@
 package ralroren.sytaro.data.response.egazete
 
-data class u130nvoiceAddressInfo(
+data class InvoiceAddressInfo(
     val address: String,
     val cityId: Int,
     val cityName: String,
