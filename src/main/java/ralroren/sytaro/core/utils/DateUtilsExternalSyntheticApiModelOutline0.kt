@@ -1,1 +1,0 @@
-package ralroren.sytaro.core.utils
