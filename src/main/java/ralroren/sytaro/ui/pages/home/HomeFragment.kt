@@ -230,10 +230,10 @@ class HomeFragment @Inject constructor(
                 action = MenuItemsCollector<List<CategoryMenu>>(viewLifecycleOwner.lifecycleScope, this@HomeFragment)::emit
             )
             viewLifecycleOwner.lifecycleScope.launch(
-                block = HomeFragmentLifecycleCollect3(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.liveBroadcastPlanFlow, this@HomeFragment)
+                block = HomeFragmentBroadcastLifecycleCollect(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel.liveBroadcastPlanFlow, this@HomeFragment)
             )
             viewLifecycleOwner.lifecycleScope.launch(
-                block = HomeFragmentLifecycleCollect4(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel._isLoadingFlow, this@HomeFragment)
+                block = HomeFragmentProgressLifecycleCollect(viewLifecycleOwner, Lifecycle.State.STARTED, viewModel._isLoadingFlow, this@HomeFragment)
             )
         }
     }

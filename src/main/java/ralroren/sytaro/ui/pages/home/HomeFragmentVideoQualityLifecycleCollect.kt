@@ -3,22 +3,21 @@ package ralroren.sytaro.ui.pages.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import ralroren.sytaro.ui.pages.livebroadcast.LiveBroadcastUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 // Restarts the collection each time the owner reaches the given state.
-class HomeFragmentLifecycleCollect3 (
+class HomeFragmentVideoQualityLifecycleCollect (
     private   val owner: LifecycleOwner,
     private   val state: Lifecycle.State,
-    private   val flow: Flow<LiveBroadcastUiState>,
+    private   val flow: Flow<List<VideoQualityItem>>,
     val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Suspends until the owner is destroyed; leaving the state cancels collection, and re-entering
-     * it collects the broadcast flow from scratch.
+     * repeatOnLifecycle suspends until the owner is destroyed, cancelling the block below the
+     * state and restarting it on return.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repeatOnLifecycle(state,HomeFragmentCollectBlock3(flow,fragment));
+        owner.repeatOnLifecycle(state,HomeFragmentVideoQualityCollectBlock(flow,fragment));
     }
 }

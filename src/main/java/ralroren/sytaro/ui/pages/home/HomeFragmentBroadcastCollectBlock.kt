@@ -5,7 +5,7 @@ import ralroren.sytaro.ui.pages.livebroadcast.LiveBroadcastUiState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class HomeFragmentCollectBlock3 (
+class HomeFragmentBroadcastCollectBlock (
     private   val flow: Flow<LiveBroadcastUiState>,
     val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {

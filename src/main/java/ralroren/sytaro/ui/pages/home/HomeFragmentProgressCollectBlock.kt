@@ -3,14 +3,14 @@ package ralroren.sytaro.ui.pages.home
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Run by repeatOnLifecycle; each run builds a fresh collector for the flow.
- */
-class HomeFragmentCollectBlock2 (
-    private   val flow: Flow<List<VideoQualityItem>>,
+class HomeFragmentProgressCollectBlock (
+    private   val isLoading: Flow<Boolean>,
     val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {
+    /**
+     * A new progress collector is made for each lifecycle run.
+     */
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect(HomeFragmentCollector2(scope,fragment));
+        isLoading.collect(HomeFragmentProgressCollector(scope,fragment));
     }
 }

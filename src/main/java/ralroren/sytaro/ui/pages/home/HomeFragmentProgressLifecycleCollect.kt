@@ -7,17 +7,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 // Restarts the collection each time the owner reaches the given state.
-class HomeFragmentLifecycleCollect2 (
+class HomeFragmentProgressLifecycleCollect (
     private   val owner: LifecycleOwner,
     private   val state: Lifecycle.State,
-    private   val flow: Flow<List<VideoQualityItem>>,
+    private   val isLoading: Flow<Boolean>,
     val fragment: HomeFragment
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * repeatOnLifecycle suspends until the owner is destroyed, cancelling the block below the
-     * state and restarting it on return.
+     * Suspends until the owner is destroyed; loading updates are only collected while the owner is
+     * at least in this state.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repeatOnLifecycle(state,HomeFragmentCollectBlock2(flow,fragment));
+        owner.repeatOnLifecycle(state,HomeFragmentProgressCollectBlock(isLoading,fragment));
     }
 }
