@@ -292,7 +292,7 @@ class MainActivity : Hilt_MainActivity(),
             }
         }
         lifecycleScope.launch {
-            collectOnLifecycle5(this@MainActivity, Lifecycle.State.STARTED, mainViewModel._postNotificationStateFlow, this@MainActivity)
+            collectUnreadNotificationsOnLifecycle(this@MainActivity, Lifecycle.State.STARTED, mainViewModel._postNotificationStateFlow, this@MainActivity)
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {

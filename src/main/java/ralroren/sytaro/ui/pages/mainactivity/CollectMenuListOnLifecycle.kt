@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Collects [flow] with a [MenuListCollector] each time [owner] reaches
  * [minActiveState], and cancels the collection when it drops below it.
  */
-internal suspend fun <T> collectOnLifecycle6(
+internal suspend fun <T> collectMenuListOnLifecycle(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<T>,

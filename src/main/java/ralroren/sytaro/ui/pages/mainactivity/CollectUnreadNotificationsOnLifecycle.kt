@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Collects [flow] with an [UnreadNotificationCollector] each time [owner] reaches
  * [minActiveState], and cancels the collection when it drops below it.
  */
-internal suspend fun <T> collectOnLifecycle5(
+internal suspend fun <T> collectUnreadNotificationsOnLifecycle(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<T>,
