@@ -167,7 +167,7 @@ class EGazeteArchiveFragment @Inject constructor(
         lifecycleOwner.lifecycleScope.launch {
             // The click listener is replaced on each emission, so a download always uses the
             // latest response.
-            lifecycleOwner.launchAndCollect5(Lifecycle.State.STARTED, eGazeteArchiveViewModel._newspapersFlow, binding, this@EGazeteArchiveFragment)
+            lifecycleOwner.launchAndCollectNewspapers(Lifecycle.State.STARTED, eGazeteArchiveViewModel._newspapersFlow, binding, this@EGazeteArchiveFragment)
         }
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

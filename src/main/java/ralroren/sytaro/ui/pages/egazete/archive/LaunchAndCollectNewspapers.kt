@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Suspends until destroyed; collection restarts each time state is reached.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun <T : Any?> LifecycleOwner.launchAndCollect5(
+suspend fun <T : Any?> LifecycleOwner.launchAndCollectNewspapers(
     @NonNull state: Lifecycle.State,
     @NonNull flow: Flow<T>,
     @NonNull binding: FragmentEGazeteArchiveBinding,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * T is unchecked; emitting other than what TodayNewsCollector accepts throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun <T : Any?> LifecycleOwner.launchAndCollect4(
+suspend fun <T : Any?> LifecycleOwner.launchAndCollectTodayNews(
     @NonNull state: Lifecycle.State,
     @NonNull flow: Flow<T>,
     @NonNull fragment:  EGazeteArchiveFragment,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Not lifecycle-aware: collects until the calling coroutine is cancelled; requireActivity throws
  * if the fragment is detached meanwhile.
  */
-suspend fun EGazeteArchiveFragment.launchAndCollect6(
+suspend fun EGazeteArchiveFragment.launchAndCollectSessionExpired(
     @NonNull flow: Flow<Unit>,
 
     ) {
