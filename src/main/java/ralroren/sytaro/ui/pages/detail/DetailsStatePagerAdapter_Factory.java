@@ -12,17 +12,17 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Builds a DetailsPagerAdapter2 from a FragmentManager, the content list and a page-scroll
+ * Builds a DetailsStatePagerAdapter from a FragmentManager, the content list and a page-scroll
  * listener, with no caching between calls.
  */
-public final class DetailsPagerAdapter2_Factory implements Factory<DetailsPagerAdapter2> {
+public final class DetailsStatePagerAdapter_Factory implements Factory<DetailsStatePagerAdapter> {
   private final Provider<FragmentManager> fragmentManagerProvider;
 
   private final Provider<List<Content>> detailListProvider;
 
   private final Provider<OnAuthorDetailPageScrolled> pageScrolledListenerProvider;
 
-  public DetailsPagerAdapter2_Factory(Provider<FragmentManager> fragmentManagerProvider,
+  public DetailsStatePagerAdapter_Factory(Provider<FragmentManager> fragmentManagerProvider,
       Provider<List<Content>> detailListProvider,
       Provider<OnAuthorDetailPageScrolled> pageScrolledListenerProvider) {
     this.fragmentManagerProvider = fragmentManagerProvider;
@@ -31,21 +31,21 @@ public final class DetailsPagerAdapter2_Factory implements Factory<DetailsPagerA
   }
 
   @Override
-  public DetailsPagerAdapter2 get() {
+  public DetailsStatePagerAdapter get() {
     // All three providers are queried on every get(), so each adapter receives the manager, list
     // and listener they return at that moment.
     return newInstance(fragmentManagerProvider.get(), detailListProvider.get(), pageScrolledListenerProvider.get());
   }
 
-  public static DetailsPagerAdapter2_Factory create(
+  public static DetailsStatePagerAdapter_Factory create(
       Provider<FragmentManager> fragmentManagerProvider, Provider<List<Content>> detailListProvider,
       Provider<OnAuthorDetailPageScrolled> pageScrolledListenerProvider) {
-    return new DetailsPagerAdapter2_Factory(fragmentManagerProvider, detailListProvider, pageScrolledListenerProvider);
+    return new DetailsStatePagerAdapter_Factory(fragmentManagerProvider, detailListProvider, pageScrolledListenerProvider);
   }
 
-  public static DetailsPagerAdapter2 newInstance(FragmentManager fragmentManager,
+  public static DetailsStatePagerAdapter newInstance(FragmentManager fragmentManager,
       List<Content> detailList, OnAuthorDetailPageScrolled pageScrolledListener) {
     // Argument order must match the constructor: manager, then list, then listener.
-    return new DetailsPagerAdapter2(fragmentManager, detailList, pageScrolledListener);
+    return new DetailsStatePagerAdapter(fragmentManager, detailList, pageScrolledListener);
   }
 }

@@ -12,7 +12,7 @@ import ralroren.sytaro.ui.pages.detail.recipe.RecipeDetailFragment
 import ralroren.listeners.OnAuthorDetailPageScrolled
 import javax.inject.Inject
 
-class DetailsPagerAdapter2 @Inject constructor(
+class DetailsStatePagerAdapter @Inject constructor(
     fragmentManager: FragmentManager,
     var detailList: List<Content>,
     var pageScrolledListener: OnAuthorDetailPageScrolled?
@@ -35,7 +35,7 @@ class DetailsPagerAdapter2 @Inject constructor(
                     // Only article pages, including the fallback, receive pageScrolledListener. A
                     // field set this way is not restored when the fragment is recreated from saved
                     // state, unlike arguments.
-                    pageScrolledListener = this@DetailsPagerAdapter2.pageScrolledListener
+                    pageScrolledListener = this@DetailsStatePagerAdapter.pageScrolledListener
                     arguments = Bundle().apply {
                         putParcelable("model", detailList[position])
                     }
@@ -65,7 +65,7 @@ class DetailsPagerAdapter2 @Inject constructor(
             }
             else ->{
                 ArticleDetailFragment().apply {
-                    pageScrolledListener = this@DetailsPagerAdapter2.pageScrolledListener
+                    pageScrolledListener = this@DetailsStatePagerAdapter.pageScrolledListener
                     arguments = Bundle().apply {
                         putParcelable("model", detailList[position])
                     }
