@@ -11,8 +11,6 @@ import ralroren.sytaro.core.ui.recyclerview.ViewHolder
 import ralroren.sytaro.core.utils.ImageUtil
 import ralroren.sytaro.core.utils.loadImage
 import ralroren.sytaro.core.utils.safeParseColor
-import ralroren.sytaro.data.response.dataclasses.Files
-import ralroren.ui.model.ArticleContentModel
 import ralroren.ui.model.RelatedContentDTO
 import javax.inject.Inject
 
@@ -20,8 +18,7 @@ class RelatedContentViewHolder(val binding: ItemRelatedContentBinding) :
     ViewHolder<RelatedContentDTO>(binding.root) {
 
     /**
-     * contents and files must each have at least one element, or indexing throws. contents[0] must
-     * be an ArticleContentModel and files[0] a Files, or the casts throw.
+     * contents and files must each have at least one element, or indexing throws.
      */
     override fun bind(item: RelatedContentDTO) {
         binding.relatedContentItemTopTitle.text =
@@ -44,14 +41,14 @@ class RelatedContentViewHolder(val binding: ItemRelatedContentBinding) :
 
         // A null title shows as empty text.
         binding.relatedContentItemNewsTitle.text =
-            (item.contents[0] as ArticleContentModel).title?.decodeChars() ?: ""
+            item.contents[0].title?.decodeChars() ?: ""
 
         with (item) {
             // The image loads only when the first file has an id. The URL is BASE_IMAGE_URL with
             // that id appended, and a null content type is passed as "".
-            if ((files[0] as Files).fileName != null) binding.relatedContentItemImage.loadImage(
-                ImageUtil.BASE_IMAGE_URL + (files[0] as Files).fileName,
-                (files[0] as Files).contentType ?: ""
+            if (files[0].fileName != null) binding.relatedContentItemImage.loadImage(
+                ImageUtil.BASE_IMAGE_URL + files[0].fileName,
+                files[0].contentType ?: ""
             )
         }
 

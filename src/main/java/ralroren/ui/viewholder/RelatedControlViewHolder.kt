@@ -9,7 +9,6 @@ import sytaro.mobil.component.databinding.ItemRelatedControlBinding
 import ralroren.sytaro.core.ui.recyclerview.DisplayItem
 import ralroren.sytaro.core.ui.recyclerview.ViewHolder
 import ralroren.sytaro.core.utils.loadImage
-import ralroren.ui.model.ArticleControlModel
 import ralroren.ui.model.RelatedControlDTO
 import javax.inject.Inject
 
@@ -28,12 +27,11 @@ class RelatedControlViewHolder(val binding: ItemRelatedControlBinding) :
                 (item.files[0]).contentType ?: ""
             ) else binding.controlItemImage.loadImage(null)
         }
-        // controls must be non-empty and controls[0] an ArticleControlModel. Properties are
-        // matched by ixName, and the first match wins.
+        // controls must be non-empty. Properties are matched by ixName, and the first match wins.
         val quotation =
-            (item.controls[0] as ArticleControlModel).properties.find { it.ixName == "Quotation" }
+            item.controls[0].properties.find { it.ixName == "Quotation" }
         val person =
-            (item.controls[0] as ArticleControlModel).properties.find { it.ixName == "Person" }
+            item.controls[0].properties.find { it.ixName == "Person" }
 
         // A missing property or an empty value hides the view instead of setting its text.
         with (quotation) {

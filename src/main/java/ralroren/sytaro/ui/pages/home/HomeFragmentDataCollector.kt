@@ -11,7 +11,6 @@ import ralroren.sytaro.data.response.dataclasses.Properties
 import ralroren.sytaro.data.response.dataclasses.SelectValues
 import ralroren.sytaro.databinding.FragmentHomeBinding
 import ralroren.sytaro.helper.LogScreenModel
-import ralroren.sytaro.ui.pages.livebroadcast.LiveBroadcastUiState
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import ralroren.sytaro.util.helper.createInterstitialAd
 import ralroren.sytaro.util.helper.toClearForGTM
@@ -40,10 +39,10 @@ class HomeFragmentDataCollector(
         }
 
         homeFragment.adapter.apply {
-            tempLiveUrlWithToken = (homeFragment.viewModel.liveBroadcastPlanFlow.value as LiveBroadcastUiState).liveStreamUrl
+            tempLiveUrlWithToken = homeFragment.viewModel.liveBroadcastPlanFlow.value.liveStreamUrl
             // These values may be overwritten below, depending on the selected tab.
-            sytaro_kategori = (homeFragment.targetPair as Pair<String, String>).first
-            catlist = (homeFragment.targetPair as Pair<String, String>).second
+            sytaro_kategori = homeFragment.targetPair.first
+            catlist = homeFragment.targetPair.second
             onCreateLiveBroadcastPlayer = SetupVideoPlayerCallback(homeFragment)
             lastSliderItemClickedPosition = homeFragment.mainViewModel.lastSliderItemClickedPosition
         }
@@ -97,11 +96,11 @@ class HomeFragmentDataCollector(
         if (interstitialAdUnitPath != null) {
             homeFragment.requireActivity().createInterstitialAd(
                 AdManagerAdRequest.Builder().addCustomTargeting(
-                    "sytaro_kategori", (homeFragment.targetPair as Pair<String, String>).first
+                    "sytaro_kategori", homeFragment.targetPair.first
                 ).addCustomTargeting(
                     "catlist",
-                    if ("release" != EnvType.RELEASE.value) "${(homeFragment.targetPair as Pair<String, String>).second},cct_app-test"
-                    else (homeFragment.targetPair as Pair<String, String>).second
+                    if ("release" != EnvType.RELEASE.value) "${homeFragment.targetPair.second},cct_app-test"
+                    else homeFragment.targetPair.second
                 ).addCustomTargeting("keywords", "pagetype_other").addCustomTargeting("contentid", "1")
                     .apply {
                         // The content id is sent only when a medium-rectangle slot supplied one.
@@ -111,11 +110,11 @@ class HomeFragmentDataCollector(
         } else if (prestitialAdUnitPath != null) {
             homeFragment.requireActivity().createInterstitialAd(
                 AdManagerAdRequest.Builder().addCustomTargeting(
-                    "sytaro_kategori", (homeFragment.targetPair as Pair<String, String>).first
+                    "sytaro_kategori", homeFragment.targetPair.first
                 ).addCustomTargeting(
                     "catlist",
-                    if ("release" != EnvType.RELEASE.value) "${(homeFragment.targetPair as Pair<String, String>).second},cct_app-test"
-                    else (homeFragment.targetPair as Pair<String, String>).second
+                    if ("release" != EnvType.RELEASE.value) "${homeFragment.targetPair.second},cct_app-test"
+                    else homeFragment.targetPair.second
                 ).addCustomTargeting("keywords", "pagetype_other").addCustomTargeting("contentid", "1")
                     .apply {
                         hrContentId?.let { addCustomTargeting("cnn_contentid", it) }
@@ -170,7 +169,7 @@ class HomeFragmentDataCollector(
         if (contentList.isNotEmpty())
             homeFragment.viewModel.fetchEconomyData()
 
-        (homeFragment.binding as FragmentHomeBinding).apply {
+        homeFragment.binding.apply {
             // No screen view is logged when no tab is selected. Tab 0 logs the root path, and
             // other tabs log a path built from the lowercased category title.
             if (tabLayout.selectedTabPosition != -1) homeFragment.sendAnalyticsData(

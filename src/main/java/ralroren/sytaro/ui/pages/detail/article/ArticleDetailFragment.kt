@@ -269,14 +269,13 @@ class ArticleDetailFragment :
 
     /**
      * Rows that are bound get their refresh button clicked. Rows that are not bound are flagged
-     * haveToRefresh and notified, so the refresh happens when they are next bound. Every item is
-     * cast to DisplayItem.
+     * haveToRefresh and notified, so the refresh happens when they are next bound.
      */
     fun reloadAds() {
         try {
             if (recyclerAdapter.adapter.items.size > 0) {
                 recyclerAdapter.adapter.items.forEachIndexed { index, any ->
-                    (any as DisplayItem).run {
+                    any.run {
                         if ((this is AdmobAdsDTO) || (this is DetailHeaderDTO)) {
                             val viewReload = binding.articleDetailRecyclerViewTextList
                                 .findViewHolderForAdapterPosition(index)?.itemView?.findViewById<Button>(
@@ -1087,7 +1086,7 @@ class ArticleDetailFragment :
                             val content = Content()
                             // contents[0] exists because RelatedContentDTO is added only when
                             // contents is non-empty.
-                            val contentModel = item.contents[0] as ArticleContentModel
+                            val contentModel = item.contents[0]
                             content.files = item.files
                             content.title = contentModel.title
                             content.id = contentModel.id

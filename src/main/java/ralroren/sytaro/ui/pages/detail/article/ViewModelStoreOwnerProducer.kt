@@ -6,8 +6,5 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ViewModelStoreOwnerProducer(
     private val ownerProducer: () -> Fragment
 ) : () -> ViewModelStoreOwner {
-    /**
-     * Fragment implements ViewModelStoreOwner, so this cast cannot fail at run time.
-     */
-    override fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
 }

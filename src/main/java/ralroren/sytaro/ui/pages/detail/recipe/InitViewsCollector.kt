@@ -7,7 +7,6 @@ import ralroren.sytaro.core.utils.createAdView
 import ralroren.sytaro.data.response.newsdetail.DetailResponse
 import ralroren.sytaro.data.utils.convertToRecipeModel
 import ralroren.sytaro.data.utils.dateConverter
-import ralroren.sytaro.databinding.FragmentRecipeDetailBinding
 import ralroren.sytaro.helper.LogScreenModel
 import ralroren.sytaro.util.helper.convertToAdDTO
 import ralroren.sytaro.util.helper.createInterstitialAd
@@ -77,7 +76,7 @@ class InitViewsCollector<T>(
                 AdSize.BANNER,
                 "/diger/320x50"
             )
-            (fragment.binding as FragmentRecipeDetailBinding).recipeDetailLinearLayoutAdLayout.addView(
+            fragment.binding.recipeDetailLinearLayoutAdLayout.addView(
                 adView
             )
             // The targeting values come from adDto and recipeModel, so both must be set before the
