@@ -607,12 +607,12 @@ class EGazeteFragment @Inject constructor(
         return FragmentEGazeteBinding.inflate(layoutInflater)
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         networkCallback?.let {
             (requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
         }
         networkCallback = null
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     /**
