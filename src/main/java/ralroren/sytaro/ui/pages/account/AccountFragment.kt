@@ -130,9 +130,7 @@ class AccountFragment @Inject constructor(
                                 )
                             }
                         } else {
-                            it.errors?.firstOrNull()?.let { error ->
-                                (requireActivity() as MainActivity).showToast(error)
-                            }
+                            (requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
                         }
                     }
                 }

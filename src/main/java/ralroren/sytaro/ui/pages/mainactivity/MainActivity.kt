@@ -1102,8 +1102,10 @@ class MainActivity : Hilt_MainActivity(),
 
     /**
      * The dialog is built once and reused; each call only replaces the text and the close handler.
+     * A null description, such as the first error of an empty error list, shows nothing.
      */
-    fun showToast(description: String) {
+    fun showToast(description: String?) {
+        if (description == null) return
         if (toastDialog == null) {
             toastDialog = Dialog(this)
             toastDialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -39,9 +39,7 @@ class LatestFlowCollector(
                         }"
                     )
                 } else {
-                    it.errors?.firstOrNull()?.let { error ->
-                        (fragment.requireActivity() as MainActivity).showToast(error)
-                    }
+                    (fragment.requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
                     when (fragment.requireActivity().getLoginType()) {
                         "Google" -> {
                             fragment.mGoogleSignInClient?.signOut()

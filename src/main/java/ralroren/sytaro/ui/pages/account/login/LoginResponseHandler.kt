@@ -44,9 +44,7 @@ internal suspend fun handleLoginResponse(
             val bearerToken = "Bearer ${fragment.requireContext().getToken()["token"]!!}"
             fragment.loginViewModel.fetchUserInfoResponse(bearerToken)
         } else {
-            it.errors?.firstOrNull()?.let { error ->
-                (fragment.requireActivity() as MainActivity).showToast(error)
-            }
+            (fragment.requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
         }
     }
 }

@@ -147,9 +147,7 @@ class PasswordFragment @Inject constructor(
                                         startTimer(5)
                                     } else {
 
-                                        it.errors?.firstOrNull()?.let { error ->
-                                            (requireActivity() as MainActivity).showToast(error)
-                                        }
+                                        (requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
 
                                     }
                                 }
@@ -187,9 +185,7 @@ class PasswordFragment @Inject constructor(
                                         startTimer(5)
                                     } else {
 
-                                        it.errors?.firstOrNull()?.let { error ->
-                                            (requireActivity() as MainActivity).showToast(error)
-                                        }
+                                        (requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
 
                                     }
                                 }

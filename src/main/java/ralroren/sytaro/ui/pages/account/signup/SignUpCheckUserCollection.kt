@@ -59,8 +59,7 @@ internal fun SignUpFragment.handleCheckUserResponse(
                 }
             }
         } else {
-            val message = it.errors?.firstOrNull()
-            if (message != null) (requireActivity() as MainActivity).showToast(message)
+            (requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
         }
     }
 }

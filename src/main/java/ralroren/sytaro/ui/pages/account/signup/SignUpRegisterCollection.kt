@@ -24,9 +24,7 @@ internal fun SignUpFragment.handleRegisterResponse(
             requireActivity().saveEmail(email)
             navigate(R.id.mailActivationFragment)
         } else {
-            it.errors?.firstOrNull()?.let { message ->
-                (requireActivity() as MainActivity).showToast(message)
-            }
+            (requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
         }
     }
 }

@@ -49,7 +49,7 @@ class SocialLoginCollector(
                         fragment.viewModel.fetchUserInfoResponse(bearerToken2,fragment.requireActivity())
                     }
                     else{
-                        socialLoginResponse.errors?.firstOrNull()?.let { (fragment.requireActivity() as MainActivity).showToast(it) }
+                        (fragment.requireActivity() as MainActivity).showToast(socialLoginResponse.errors?.firstOrNull())
 
                         // Undo the social sign-in that produced the failed response
                         if (fragment.requireActivity().getLoginType()=="Google") {

@@ -345,9 +345,7 @@ class SignUpWithSocialFragment @Inject constructor(
                                     // user info request have been made.
                                     popBackStack()
                                 } else {
-                                    it.errors?.firstOrNull()?.let { error ->
-                                        (requireActivity() as MainActivity).showToast(error)
-                                    }
+                                    (requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
                                     if (loginType == 1)
                                         mGoogleSignInClient?.signOut()
                                     else if (loginType == 2)

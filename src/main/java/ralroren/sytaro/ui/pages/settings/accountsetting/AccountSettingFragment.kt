@@ -215,9 +215,7 @@ class AccountSettingFragment @Inject constructor(
                                 requireActivity().saveUserInfo(updatedName,updatedSurname,requireArguments().getString("userEmail")?:"",requireArguments().getString("userId")?:"")
                                 binding.userFullNameTextView.text = "$updatedName $updatedSurname"
                             }else{
-                                it.errors?.firstOrNull()?.let { error ->
-                                    (requireActivity() as MainActivity).showToast(error)
-                                }
+                                (requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
                             }
                             // The name fields are locked again after every result, whether it
                             // succeeded or failed.
@@ -245,9 +243,7 @@ class AccountSettingFragment @Inject constructor(
                             user = it
                             setUserInformation()
                         }else{
-                            it.errors?.firstOrNull()?.let { error ->
-                                (requireActivity() as MainActivity).showToast(error)
-                            }
+                            (requireActivity() as MainActivity).showToast(it.errors?.firstOrNull())
                         }
 
                     }

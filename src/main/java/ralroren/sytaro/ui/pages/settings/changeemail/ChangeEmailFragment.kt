@@ -71,9 +71,7 @@ class ChangeEmailFragment @Inject constructor(
                             if (response.hasError == false) {
                                 (requireActivity() as MainActivity).showToast("Emailiniz başarıyla güncellendi!")
                             } else {
-                                response.errors?.firstOrNull()?.let { error ->
-                                    (requireActivity() as MainActivity).showToast(error)
-                                }
+                                (requireActivity() as MainActivity).showToast(response.errors?.firstOrNull())
                             }
                             binding.emailEditText.text?.clear()
                             binding.emailEditText.clearFocus()

@@ -126,9 +126,7 @@ class ChangePasswordFragment @Inject constructor(
                                 requireActivity().onBackPressed()
 
                             } else {
-                                response.errors?.firstOrNull()?.let { error ->
-                                    (requireActivity() as MainActivity).showToast(error)
-                                }
+                                (requireActivity() as MainActivity).showToast(response.errors?.firstOrNull())
                             }
                         }
                         Log.d(
