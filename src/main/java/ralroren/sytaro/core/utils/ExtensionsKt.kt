@@ -356,6 +356,19 @@ fun Context.createAdView(adsize: AdSize, url: String): AdManagerAdView {
     return adView
 }
 
+/**
+ * Destroys and removes the ad views that createAdView made and an earlier bind added to this
+ * container, so a rebound row holds only its new ad.
+ */
+fun ViewGroup.removeAdViews() {
+    for (i in childCount - 1 downTo 0) {
+        (getChildAt(i) as? AdManagerAdView)?.let {
+            it.destroy()
+            removeViewAt(i)
+        }
+    }
+}
+
 fun BottomNavigationView.uncheckAllItems() {
     menu.setGroupCheckable(0, true, false)
     for (i in 0 until menu.size()) {

@@ -12,9 +12,9 @@ import sytaro.mobil.core.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import ralroren.sytaro.core.utils.createAdView
+import ralroren.sytaro.core.utils.removeAdViews
 import ralroren.sytaro.core.utils.show
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.databinding.ItemAdSizeMediumRectangleBinding
@@ -162,8 +162,7 @@ class EtiketResultAdapter(
         } else {
             holder as AdSizeMediumRectangleViewHolder
             holder.binding.apply {
-                (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<BaseAdView>()
-                    .forEach { it.destroy(); root.removeView(it) }
+                root.removeAdViews()
                 val adView =
                     activity.createAdView(AdSize.MEDIUM_RECTANGLE, searchResultList[position]!!.url!!)
                 adView.layoutParams =

@@ -17,6 +17,7 @@ import ralroren.sytaro.core.utils.createAdView
 import ralroren.sytaro.core.utils.getColor
 import ralroren.sytaro.core.utils.loadHtml
 import ralroren.sytaro.core.utils.loadImage
+import ralroren.sytaro.core.utils.removeAdViews
 import ralroren.sytaro.data.response.dataclasses.Files
 import ralroren.sytaro.databinding.ItemAdSizeMediumRectangleBinding
 import ralroren.sytaro.databinding.ItemGalleryDetail22Binding
@@ -89,12 +90,7 @@ class GalleryDetailAdapter(val activity: Activity) : RecyclerView.Adapter<Recycl
             val holder2 = holder as AdSizeMediumRectangleViewHolder
             var adView: AdManagerAdView?= null
             val binding = holder2.binding
-            for (i in binding.root.childCount - 1 downTo 0) {
-                (binding.root.getChildAt(i) as? AdManagerAdView)?.let { oldAdView ->
-                    oldAdView.destroy()
-                    binding.root.removeView(oldAdView)
-                }
-            }
+            binding.root.removeAdViews()
             // If the entry has no URL, no ad view is created and nothing is added or loaded.
             files[position].url?.let { adUrl ->
                 adView = activity.createAdView(AdSize.MEDIUM_RECTANGLE, adUrl)

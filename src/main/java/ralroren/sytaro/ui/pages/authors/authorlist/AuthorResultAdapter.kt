@@ -18,6 +18,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import ralroren.sytaro.core.utils.Utils
 import ralroren.sytaro.core.utils.createAdView
 import ralroren.sytaro.core.utils.loadImage
+import ralroren.sytaro.core.utils.removeAdViews
 import ralroren.listeners.OnAuthorCardClickListener
 import ralroren.utils.DateFormatter
 import java.text.SimpleDateFormat
@@ -241,12 +242,7 @@ class AuthorResultAdapter(val activity: Activity, var cardItemClickListener: OnA
                     AbsListView.LayoutParams.MATCH_PARENT,
                     adHeightPixels
                 )
-                for (i in binding.root.childCount - 1 downTo 0) {
-                    (binding.root.getChildAt(i) as? AdManagerAdView)?.let {
-                        it.destroy()
-                        binding.root.removeViewAt(i)
-                    }
-                }
+                binding.root.removeAdViews()
                 binding.root.addView(adView)
 
                 // These targeting values are fixed for this authors page and are sent with every

@@ -8,11 +8,11 @@ import android.widget.AbsListView
 import androidx.recyclerview.widget.RecyclerView
 import sytaro.mobil.core.R
 import com.google.android.gms.ads.AdSize
-import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import ralroren.sytaro.core.utils.createAdView
 import ralroren.sytaro.core.utils.loadImage
 import ralroren.sytaro.core.utils.orElse
+import ralroren.sytaro.core.utils.removeAdViews
 import ralroren.sytaro.data.response.dataclasses.Files
 import ralroren.sytaro.data.response.dataclasses.Writer
 import ralroren.sytaro.databinding.ItemAdSizeMediumRectangleBinding
@@ -138,8 +138,7 @@ class AuthorResultNewAdapter(
                 val heightPixels = (AdSize.MEDIUM_RECTANGLE.height * scale).roundToInt()
                 banner.layoutParams =
                     AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPixels)
-                (0 until binding.root.childCount).map { binding.root.getChildAt(it) }.filterIsInstance<BaseAdView>()
-                    .forEach { it.destroy(); binding.root.removeView(it) }
+                binding.root.removeAdViews()
                 binding.root.addView(banner)
                 val builder = AdManagerAdRequest.Builder()
                 builder.addCustomTargeting("sytaro_kategori", "cnn_yazarlar")
