@@ -371,14 +371,12 @@ public abstract class CarbonMainActivity extends CarbonBaseActivity {
         super.onCreate(savedInstanceState);
         drawerLayout = (DrawerLayout) findViewById(R.id.carbon_drawer_layout);
         setUpDrawerLayout();
-        // After recreation the restored drawer and main fragments are kept.
+        // After recreation the restored drawer and main fragments are kept. On first creation the
+        // launch intent goes through the same path as later intents, so a push item in it also
+        // opens the detail screen.
         if (savedInstanceState == null) {
             addDrawerFragment();
             addMainFragment();
-        }
-        // On first creation the launch intent goes through the same path as later intents, so a
-        // push item in it also opens the detail screen.
-        if (savedInstanceState == null) {
             onNewIntent(getIntent());
         }
 
