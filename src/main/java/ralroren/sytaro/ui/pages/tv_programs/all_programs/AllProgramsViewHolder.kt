@@ -51,7 +51,7 @@ class AllProgramsViewHolder(
         binding.tvTitle.text = title?.value
 
         val cardColor = item?.properties?.find { it?.ixName == "CardColor" }
-        binding.viewTitle.context.safeParseColor(cardColor?.value)?.let { binding.viewTitle.setBackgroundColor(it) }
+        binding.viewTitle.setBackgroundColor(binding.viewTitle.context.safeParseColor(cardColor?.value))
 
     }
 
