@@ -39,10 +39,6 @@ public final class AgentWeb {
     return new WebLifeCycle(webView);
   }
 
-  public void destroy() {
-    webView.destroy();
-  }
-
   /** One builder for every step of AgentWeb's chain. */
   public static final class Builder {
     private final Context context;

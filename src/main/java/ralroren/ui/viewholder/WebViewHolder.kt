@@ -57,7 +57,7 @@ class WebViewHolder(val binding: ItemWebviewBinding) :
     private fun releaseAgentWeb() {
         agentWeb?.let {
             binding.parentLayout.removeView(it.webCreator.webParentLayout)
-            it.destroy()
+            it.webLifeCycle.onDestroy()
         }
         agentWeb = null
     }
