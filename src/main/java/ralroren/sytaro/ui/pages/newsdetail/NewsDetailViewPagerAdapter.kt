@@ -171,14 +171,14 @@ class NewsDetailViewPagerAdapter(
                     e.printStackTrace()
                 }
             }
-                val text = item.text.orEmpty()
-                binding.textDetailWebview.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null)
+            val text = item.text.orEmpty()
+            binding.textDetailWebview.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null)
 
-                item.writerFiles?.filter { it.contentType?.contains("image") ?: false }?.forEach { file ->
-                    binding.authorImage.visibility = View.VISIBLE
-                    binding.authorImage.loadImage(file.url, file.contentType ?: "")
-                    binding.authorImageCollapsedCard.loadImage(file.url, file.contentType ?: "")
-                }
+            item.writerFiles?.filter { it.contentType?.contains("image") ?: false }?.forEach { file ->
+                binding.authorImage.visibility = View.VISIBLE
+                binding.authorImage.loadImage(file.url, file.contentType ?: "")
+                binding.authorImageCollapsedCard.loadImage(file.url, file.contentType ?: "")
+            }
 
             container.addView(binding.root)
             return binding.root
@@ -232,40 +232,40 @@ class NewsDetailViewPagerAdapter(
                     e.printStackTrace()
                 }
             }
-                item.files?.filter { it.contentType?.contains("image") ?: false }?.forEach { file ->
-                    binding.newsDetailImage.show()
-                    binding.newsDetailImage.loadImage(file.url, file.contentType ?: "")
-                }
+            item.files?.filter { it.contentType?.contains("image") ?: false }?.forEach { file ->
+                binding.newsDetailImage.show()
+                binding.newsDetailImage.loadImage(file.url, file.contentType ?: "")
+            }
 
-                binding.tagRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                binding.tagRecycler.show()
-                val tagAdapter = ContentTagAdapter()
-                tagAdapter.tagItems = item.contentTags ?: listOf()
-                tagAdapter.onTagClicked = { _, tagItem ->
-                    Toast.makeText(context, tagItem, Toast.LENGTH_SHORT).show()
-                }
-                binding.tagRecycler.adapter = tagAdapter
+            binding.tagRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            binding.tagRecycler.show()
+            val tagAdapter = ContentTagAdapter()
+            tagAdapter.tagItems = item.contentTags ?: listOf()
+            tagAdapter.onTagClicked = { _, tagItem ->
+                Toast.makeText(context, tagItem, Toast.LENGTH_SHORT).show()
+            }
+            binding.tagRecycler.adapter = tagAdapter
 
-                binding.galleryDetailRecyclerview.show()
-                binding.galleryDetailRecyclerview.isNestedScrollingEnabled = false
-                val galleryAdapter = GalleryDetailAdapter(activity)
-                galleryAdapter.files = item.files ?: listOf()
-                binding.galleryDetailRecyclerview.adapter = galleryAdapter
+            binding.galleryDetailRecyclerview.show()
+            binding.galleryDetailRecyclerview.isNestedScrollingEnabled = false
+            val galleryAdapter = GalleryDetailAdapter(activity)
+            galleryAdapter.files = item.files ?: listOf()
+            binding.galleryDetailRecyclerview.adapter = galleryAdapter
 
-                if (item.writers != null && item.writers!!.isNotEmpty()) {
-                    binding.newsDetailWriterLayout.show()
-                    item.writers!![0].files?.filter { !it.url.isNullOrEmpty() }?.forEach { file ->
-                        binding.newsDetailWriterImage.show()
-                        binding.newsDetailWriterImage.loadImage(file.url, file.contentType ?: "")
-                    }
-                    binding.newsDetailWriterTitle.text = item.writers!![0].fullName ?: ""
+            if (item.writers != null && item.writers!!.isNotEmpty()) {
+                binding.newsDetailWriterLayout.show()
+                item.writers!![0].files?.filter { !it.url.isNullOrEmpty() }?.forEach { file ->
+                    binding.newsDetailWriterImage.show()
+                    binding.newsDetailWriterImage.loadImage(file.url, file.contentType ?: "")
+                }
+                binding.newsDetailWriterTitle.text = item.writers!![0].fullName ?: ""
 
-                    binding.newsDetailWriterSubtitle.text = item.writers!![0].fullName ?: ""
-                }
-                if (!item.description.isNullOrEmpty()) {
-                    binding.txtDescription.show()
-                    binding.txtDescription.text = item.description
-                }
+                binding.newsDetailWriterSubtitle.text = item.writers!![0].fullName ?: ""
+            }
+            if (!item.description.isNullOrEmpty()) {
+                binding.txtDescription.show()
+                binding.txtDescription.text = item.description
+            }
 
             container.addView(binding.root)
             return binding.root
