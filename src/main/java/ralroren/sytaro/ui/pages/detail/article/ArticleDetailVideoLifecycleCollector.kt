@@ -102,10 +102,13 @@ class ArticleDetailVideoLifecycleCollector(
                         val videoParams = mapOf(
                             "video" to currentVideo,
                             "cust_params" to "contentid%3d$id&sytaro_kategori%3d${path2}&catlist%3d${path3},${path1}&keywords%3d${"pagetype_newsvideo"}&context%3d$context")
-                        fragment.dailymotionView?.setEventListener(ArticleDetailAutoPlayListener(fragment, pathSplitted, tags.orEmpty(), photoCount, videoCount))
+                        // The player keeps one event listener, so a single one hands each event
+                        // to both the start logging and the full-screen toggle.
+                        val autoPlayListener = ArticleDetailAutoPlayListener(fragment, pathSplitted, tags.orEmpty(), photoCount, videoCount)
+                        val fullscreenListener = ArticleDetailFullscreenListener(fragment)
+                        fragment.dailymotionView?.setEventListener { autoPlayListener(it); fullscreenListener(it) }
                         fragment.dailymotionView?.show()
                         fragment.dailymotionView?.setPlayWhenReady(true)
-                        fragment.dailymotionView?.setEventListener(ArticleDetailFullscreenListener(fragment))
                         fragment.dailymotionView?.load(videoParams)
                     }
                     else if (response.content!!.mediaFiles!!.size ==1) {
