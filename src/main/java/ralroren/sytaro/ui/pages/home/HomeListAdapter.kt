@@ -814,7 +814,7 @@ class HomeListAdapter(
                 val binding = (holder as FeedNewsViewHolder).binding
                 val feedNewsItem = items[position] as FeedNewsHomePage
                 // The layout comes from the first viewType entry. Any other value binds nothing.
-                when (feedNewsItem.viewType?.get(0)?.value) {
+                when (feedNewsItem.viewType?.getOrNull(0)?.value) {
                     Values.TekBuyukGorunum.value -> {
                         val adapter = BigNewsFeedAdapter(
                             type = IxNames.AppFeedNews.value,
@@ -888,7 +888,7 @@ class HomeListAdapter(
             }else{
                 val binding = (holder as FeedNewsViewHolder).binding
                 val feedNewsItem = items[position] as FeedNewsHomePage
-                when (feedNewsItem.viewType?.get(0)?.value) {
+                when (feedNewsItem.viewType?.getOrNull(0)?.value) {
                     Values.TekBuyukGorunum.value -> {
                         val adapter = BigNewsVideoAdapter(
                             activity = activity,
@@ -1113,8 +1113,8 @@ class HomeListAdapter(
                 .map { it }
 
             val finalAuthorList = newsModuleItem.contentViews?.let {
-                it.map { twoContents ->
-                    twoContents.content!!
+                it.mapNotNull { twoContents ->
+                    twoContents.content
                 }
             } ?: newsModuleItem.dataSource?.contents ?: listOf()
 
