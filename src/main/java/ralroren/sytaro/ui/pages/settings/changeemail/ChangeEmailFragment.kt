@@ -18,6 +18,7 @@ import ralroren.sytaro.databinding.FragmentChangeEmailBinding
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import ralroren.sytaro.ui.pages.settings.accountsetting.AccountSettingViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -31,6 +32,8 @@ class ChangeEmailFragment @Inject constructor(
     var email = ""
     var name = ""
     var lastName = ""
+    private var settingJob: Job? = null
+    private var authenticationJob: Job? = null
     private val viewModel: AccountSettingViewModel by viewModels()
     override fun getViewBinding(): FragmentChangeEmailBinding {
         return FragmentChangeEmailBinding.inflate(layoutInflater)
@@ -39,7 +42,7 @@ class ChangeEmailFragment @Inject constructor(
     override fun initViews() {
         email = requireArguments().getString("userEmail")!!
         name = requireArguments().getString("userName")!!
-        lastName = requireArguments().getString("userName")!!
+        lastName = requireArguments().getString("userLastName")!!
         binding.backArrowImage.setOnClickListener {
             requireActivity().onBackPressed()
         }
@@ -61,10 +64,12 @@ class ChangeEmailFragment @Inject constructor(
                 ?.replace("<<lastname>>", lastName, false)
                 ?.replace("<<email>>", binding.emailEditText.text.toString(), false) ?: ""
 
-            // Collect the update result while the view is at least STARTED
+            // Collect the update result while the view is at least STARTED. A later tap replaces
+            // the collectors of the one before, so each answer is handled once.
             val settingFlow = viewModel._settingStateFlow
             val settingOwner = viewLifecycleOwner
-            settingOwner.lifecycleScope.launch {
+            settingJob?.cancel()
+            settingJob = settingOwner.lifecycleScope.launch {
                 settingOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     settingFlow.collect { response ->
                         if (response != null) {
@@ -83,7 +88,8 @@ class ChangeEmailFragment @Inject constructor(
             // On an expired session, log the user out and go back to the profile page
             val authenticationErrorFlow = viewModel._authenticationErrorFlow
             val authenticationOwner = viewLifecycleOwner
-            authenticationOwner.lifecycleScope.launch {
+            authenticationJob?.cancel()
+            authenticationJob = authenticationOwner.lifecycleScope.launch {
                 authenticationOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     authenticationErrorFlow.collect {
                         (requireActivity() as MainActivity).showToast("Oturumunuzun süresi dolmuş. Lütfen tekrar giriş yapınız.")
