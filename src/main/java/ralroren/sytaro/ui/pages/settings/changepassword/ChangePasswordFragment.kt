@@ -25,7 +25,9 @@ import ralroren.sytaro.core.utils.saveToken
 import ralroren.sytaro.databinding.FragmentChangePasswordBinding
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 
 @AndroidEntryPoint
 class ChangePasswordFragment @Inject constructor(
@@ -40,6 +42,8 @@ class ChangePasswordFragment @Inject constructor(
 
     var newPassAgainVisible = false
     var newPassVisible = false
+    private var changePassJob: Job? = null
+    private var authenticationJob: Job? = null
     private val changePassViewModel by viewModels<ChangePasswordViewModel>()
     override fun getViewBinding() = FragmentChangePasswordBinding.inflate(layoutInflater)
 
@@ -105,12 +109,16 @@ class ChangePasswordFragment @Inject constructor(
 
             if (newPass == newPassAgain) {
                 val token = "Bearer ${requireContext().getToken()["token"]!!}"
+                // Each password goes in as JSON string content, so a quote or backslash in it
+                // stays part of the password.
                 val queryString = requireContext().getJsonDataFromAsset("query_change_password.json")
-                    ?.replace("<<OLD>>", binding.currentPasswordEditText.text.toString())
-                    ?.replace("<<NEW>>", newPass)
-                    ?.replace("<<NEW_AGAIN>>", newPassAgain)
+                    ?.replace("<<OLD>>", JSONObject.quote(binding.currentPasswordEditText.text.toString()).let { it.substring(1, it.length - 1) })
+                    ?.replace("<<NEW>>", JSONObject.quote(newPass).let { it.substring(1, it.length - 1) })
+                    ?.replace("<<NEW_AGAIN>>", JSONObject.quote(newPassAgain).let { it.substring(1, it.length - 1) })
                     ?: ""
-                lifecycleScope.launchWhenStarted {
+                // A later tap replaces this collector, so one answer is handled once.
+                changePassJob?.cancel()
+                changePassJob = lifecycleScope.launchWhenStarted {
                     changePassViewModel._changePassStateFlow.collect {
                         it?.let { response ->
                             if (response.hasError == false) {
@@ -133,7 +141,8 @@ class ChangePasswordFragment @Inject constructor(
                             "AuthenticationError",
                             "email ->  ${requireArguments().getString("userEmail")} loged in -> ${activity?.hasLoggedIn()} "
                         )
-                        lifecycleScope.launchWhenStarted {
+                        authenticationJob?.cancel()
+                        authenticationJob = lifecycleScope.launchWhenStarted {
                             changePassViewModel._authenticationErrorFlow.collect {
                                 (requireActivity() as MainActivity).showToast("Oturumunuzun süresi dolmuş. Lütfen tekrar giriş yapınız.")
 
