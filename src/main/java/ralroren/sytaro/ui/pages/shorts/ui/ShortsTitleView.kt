@@ -20,11 +20,13 @@ class ShortsTitleView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     val binding = ItemShortsTitleBinding.inflate(LayoutInflater.from(context), this, true)
+    private var progressAnimator: ObjectAnimator? = null
+    private val restartBar = Runnable { animateBar() }
 
     private fun animateBar() {
         // Grows the bar from its current width to 200dp over 5 seconds. Each frame's width is
         // applied by the update listener through the layout params.
-        val progressAnimator = ObjectAnimator.ofInt(binding.viewBar, "width", binding.viewBar.width, toPx(200)).apply {
+        progressAnimator = ObjectAnimator.ofInt(binding.viewBar, "width", binding.viewBar.width, toPx(200)).apply {
             duration = 5000 // 5 saniye
             interpolator = DecelerateInterpolator()
             addUpdateListener { animation ->
@@ -36,19 +38,24 @@ class ShortsTitleView @JvmOverloads constructor(
                     // seconds of growth, then a 1 second pause, then repeat.
                     binding.viewBar.setWidth(0)
                     // The handler is null while the view is detached, so no new cycle is scheduled
-                    // after detach.
-                    handler?.postDelayed({
-                        animateBar()
-                    }, 1000) // 1 saniye beklet
+                    // after detach; one posted while detaching is removed there.
+                    handler?.postDelayed(restartBar, 1000) // 1 saniye beklet
                 }
             })
         }
-        progressAnimator.start()
+        progressAnimator?.start()
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Each attach starts a new cycle.
         animateBar()
+    }
+
+    override fun onDetachedFromWindow() {
+        // Ends this cycle and its pending restart, so the next attach runs the only one.
+        progressAnimator?.cancel()
+        handler?.removeCallbacks(restartBar)
+        super.onDetachedFromWindow()
     }
 }
