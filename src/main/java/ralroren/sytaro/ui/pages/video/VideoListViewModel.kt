@@ -32,10 +32,13 @@ class VideoListViewModel @Inject constructor(private val cnnRepository: ISytaroR
         if (url.isNullOrBlank()) return
         viewModelScope.launch {
             // collectLatest drops handling of an earlier emission when a newer one arrives.
-            // Failures are only printed, so the state stays loading.
+            // A failure is printed and ends the loading state, with no content.
             cnnRepository.postQuery("GeneralGraphRequest", url).collectLatest {
                 when (it) {
-                    is ApiResponse.Failure -> it.e.printStackTrace()
+                    is ApiResponse.Failure -> {
+                        it.e.printStackTrace()
+                        _uiState.update { state -> state.copy(isLoading = false) }
+                    }
                     is ApiResponse.Progress -> Unit
                     is ApiResponse.Success -> {
                         handleVideoPageResponse(it.data as HomePageResponse)
