@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import ralroren.sytaro.core.utils.createAdView
 import ralroren.sytaro.core.utils.loadImage
+import ralroren.sytaro.core.utils.removeAdViews
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.databinding.ItemAdSizeMediumRectangleBinding
 import ralroren.sytaro.databinding.ItemAuthorArticleBinding
@@ -22,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.Pair
 import kotlin.math.roundToInt
 
@@ -73,8 +75,9 @@ class AuthorProfileAllArticleAdapter(
                     // Title and date are set only for items that have a writer.
                     if(contents!![position].writer !=null){
                         it.articleTitle.text = contents!![position].title
-                        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale("tr"))
-                        val simpleDateFormatMs = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("tr"))
+                        // The trailing Z marks UTC, so both patterns read in UTC.
+                        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale("tr")).apply { timeZone = TimeZone.getTimeZone("UTC") }
+                        val simpleDateFormatMs = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("tr")).apply { timeZone = TimeZone.getTimeZone("UTC") }
                         var date: Date? = null
                         if (!contents!![position].modifiedDate.isNullOrEmpty()) {
                             // A value without milliseconds, like yyyy-MM-ddTHH:mm:ssZ, is 20
@@ -120,6 +123,7 @@ class AuthorProfileAllArticleAdapter(
                 val adHeightPx = (AdSize.MEDIUM_RECTANGLE.height * displayMetrics.density).roundToInt()
                 val layoutParams = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adHeightPx)
                 adView.layoutParams = layoutParams
+                binding.adViewLayout.removeAdViews()
                 binding.adViewLayout.addView(adView)
                 val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder()
                     .apply {
@@ -152,6 +156,7 @@ class AuthorProfileAllArticleAdapter(
                 val layoutParams = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, adHeightPx)
                 adView.layoutParams = layoutParams
 
+                binding.root.removeAdViews()
                 binding.root.addView(adView)
 
                 val adRequest: AdManagerAdRequest = AdManagerAdRequest.Builder()
