@@ -17,7 +17,7 @@ import ralroren.listeners.OnAuthorDetailPageScrolled
 import javax.inject.Inject
 
 class DetailsPagerAdapter @Inject constructor(
-    fragmentActivity: FragmentActivity,
+    private val fragmentActivity: FragmentActivity,
     var detailList: List<Content>,
     var pageScrolledListener: OnAuthorDetailPageScrolled?,
 ) : FragmentStateAdapter(fragmentActivity) {
@@ -144,9 +144,12 @@ class DetailsPagerAdapter @Inject constructor(
 
     fun getCurrentPageShareEventModel(): ShareEventModel? {
         return try {
-            if (this::fragment.isInitialized) {
-                // A share model is returned only while the tracked fragment is both added and
-                // visible. Any other state gives null.
+            // The page on screen, which the pager tags "f" and its item id. The last created page
+            // may be a neighbour.
+            val fragment = fragmentActivity.supportFragmentManager.findFragmentByTag("f${getItemId(viewPager!!.currentItem)}")
+            if (fragment != null) {
+                // A share model is returned only while that fragment is both added and visible.
+                // Any other state gives null.
                 if (fragment.isVisible && fragment.isAdded) {
                     if (fragment is ColumnDetailFragment) {
                         (fragment as ColumnDetailFragment).getShareEventModel()
