@@ -529,7 +529,7 @@ class MainActivity : Hilt_MainActivity(),
         }
 
         when {
-            categorySideMenu.controls?.get(selectedPosition ?: 0)?.name == "TV PROGRAMLARI" -> {
+            categorySideMenu.controls?.getOrNull(selectedPosition ?: 0)?.name == "TV PROGRAMLARI" -> {
                 navHostFragment.navController.navigate(R.id.tvProgramsFragment, bundle)
             }
             categorySideMenu.url == "/app-sayfalari/app-son-dakika-kategori-sayfasi-v2" -> {
@@ -539,10 +539,10 @@ class MainActivity : Hilt_MainActivity(),
                 val bundle = bundleOf("url" to categorySideMenu.url)
                 navHostFragment.navController.navigate(R.id.webViewFragment, bundle)
             }
-            categorySideMenu.controls?.get(selectedPosition ?: 0)?.name == "CANLI YAYIN" -> {
+            categorySideMenu.controls?.getOrNull(selectedPosition ?: 0)?.name == "CANLI YAYIN" -> {
                 setBottomNavigationItem(R.id.liveBroadcastFragment)
             }
-            categorySideMenu.controls?.get(selectedPosition ?: 0)?.name == "YAYIN AKIŞI" -> {
+            categorySideMenu.controls?.getOrNull(selectedPosition ?: 0)?.name == "YAYIN AKIŞI" -> {
                 navHostFragment.navController.navigate(R.id.streamingPlanFragment)
             }
             categorySideMenu.name == "YAZARLAR" -> {
@@ -559,7 +559,7 @@ class MainActivity : Hilt_MainActivity(),
                 ))
             }
             selectedPosition != null &&
-                    URLUtil.isValidUrl(categorySideMenu.controls?.get(selectedPosition ?: 0)?.url) -> {
+                    URLUtil.isValidUrl(categorySideMenu.controls?.getOrNull(selectedPosition ?: 0)?.url) -> {
                 val bundle = bundleOf("url" to categorySideMenu.controls?.get(selectedPosition ?: 0)?.url)
                 navHostFragment.navController.navigate(R.id.webViewFragment, bundle)
             }
