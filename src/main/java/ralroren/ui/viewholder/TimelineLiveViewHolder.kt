@@ -317,6 +317,8 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
     }
 
     private fun parseJsonData(stringJson: String?, binding: ItemTimelineBinding) {
+        // A recycled holder starts from an empty list for the entry it shows now.
+        items.clear()
         if (stringJson != null) {
             val jsonObject = JSONObject(stringJson)
 
