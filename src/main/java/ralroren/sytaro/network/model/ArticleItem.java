@@ -84,6 +84,9 @@ public class ArticleItem implements CarbonArticleInterface {
         liveContents = in.createTypedArrayList(LiveContentsItem.CREATOR);
         ancestors = in.createTypedArrayList(Ancestor.CREATOR);
         contentTags = in.createTypedArrayList(ContentTag.CREATOR);
+        path = (Path) in.readSerializable();
+        redirect = in.readString();
+        createdBy = in.readString();
     }
 
     public List<Ancestor> getAncestors() {
@@ -212,5 +215,8 @@ public class ArticleItem implements CarbonArticleInterface {
         dest.writeTypedList(liveContents);
         dest.writeTypedList(ancestors);
         dest.writeTypedList(contentTags);
+        dest.writeSerializable(path);
+        dest.writeString(redirect);
+        dest.writeString(createdBy);
     }
 }

@@ -2,10 +2,12 @@ package ralroren.sytaro.network.response.raw;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Not Retrofit's Path annotation. A file that imports both must qualify one of them.
  */
-public final class Path {
+public final class Path implements Serializable {
 
     @SerializedName("ImagePath") private String imagePath;
     @SerializedName("SelfPath") private String selfPath;
