@@ -130,9 +130,10 @@ class RecipeDetailFragment : Hilt_RecipeDetailFragment<FragmentRecipeDetailBindi
                 pageScrolledListener?.pageOnBottom(true, scrollView, scrollX, scrollY)
             else
                 pageScrolledListener?.pageOnBottom(false, scrollView, scrollX, scrollY)
-            val s = binding.recipeDetailScrollView.getChildAt(0).height
-            // Scroll depth as a percent of the content height. For example, scrollY 1000 with a
-            // child height 2000 gives 50.
+            val s = binding.recipeDetailScrollView.getChildAt(0).height - scrollView.height
+            // Scroll depth as a percent of the furthest scroll, the content height less the
+            // visible height. For example, scrollY 1000 with a child height 3000 seen through
+            // 1000 gives 50, and the bottom gives 100.
             val per = (scrollY.toDouble() / s * 100).toInt()
             when (per) {
                 in 25..49 -> {
