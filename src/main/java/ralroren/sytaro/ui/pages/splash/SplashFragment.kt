@@ -133,12 +133,10 @@ class SplashFragment @Inject constructor(
                             // when the consent request fails.
                             binding.lottieLogo.visibility = View.VISIBLE
                         }
-                        // After the form, the version is fetched only when ads may be requested, and the
-                        // navigation away from splash comes from the version collector, so it
-                        // waits on this check.
-                        if (consentInformation.canRequestAds()) {
-                            splashViewModel.getVersion()
-                        }
+                        // After the form, the version is fetched whatever the consent, as after a
+                        // failed request below; the navigation away from splash comes from the
+                        // version collector.
+                        splashViewModel.getVersion()
                     }
                 },
                 {  requestConsentError ->
