@@ -545,11 +545,11 @@ fun Context.setNotificationPermissionRequested(requested: Boolean) {
     editor.apply()
 }
 
+// Each fragment that asks registers its own launcher, so the one kept is never tied to a
+// fragment that is gone.
 fun Fragment.cretateActivityResultLuncher() {
-    if (pushNotificationPermissionLauncher == null) {
-        pushNotificationPermissionLauncher =
-            registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
-    }
+    pushNotificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 }
 
 fun Fragment.requestNotificationPermission() {
