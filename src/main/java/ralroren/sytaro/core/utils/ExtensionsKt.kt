@@ -825,6 +825,9 @@ fun WebView.loadHtml(html: String) {
 }
 
 fun ViewPager2.onInfinitePageChangeCallback(tabLayout: TabLayout, listSize: Int) {
+    // The pager keeps its callback in its tag, so a rebound row replaces the one of its earlier
+    // bind, which may know another list size.
+    (tag as? ViewPager2.OnPageChangeCallback)?.let { unregisterOnPageChangeCallback(it) }
     this.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
@@ -844,7 +847,7 @@ fun ViewPager2.onInfinitePageChangeCallback(tabLayout: TabLayout, listSize: Int)
                 tabLayout.selectTab(tabLayout.getTabAt(position - 1))
             }
         }
-    })
+    }.also { tag = it })
 }
 
 fun <T>T.serializeToMap(): Map<String, Any> {

@@ -1318,6 +1318,9 @@ class HomeListAdapter(
             tabLayout: TabLayout,
             listSize: Int,
         ) {
+            // The pager keeps its callback in its tag, so a rebound slider replaces the one of its
+            // earlier bind, which may know another list size.
+            (tag as? ViewPager2.OnPageChangeCallback)?.let { unregisterOnPageChangeCallback(it) }
             registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageScrollStateChanged(state: Int) {
@@ -1344,7 +1347,7 @@ class HomeListAdapter(
                             tabLayout.selectTab(tabLayout.getTabAt(position - 1))
                         }
                     }
-                }
+                }.also { tag = it }
             )
         }
 
