@@ -1,15 +1,21 @@
 package ralroren.ui.viewholder
 
 import android.app.Application
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import org.htmlunit.WebClient
+import org.htmlunit.html.HtmlPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,13 +27,17 @@ import ralroren.sytaro.core.enums.ItemTypes
 import ralroren.ui.recyclerview.RecyclerViewAdapter
 import ralroren.sytaro.core.ui.recyclerview.DisplayItem
 import ralroren.sytaro.data.response.dataclasses.Content
+import ralroren.sytaro.data.response.dataclasses.LiveContents
 import ralroren.sytaro.data.response.dataclasses.Writer
+import ralroren.sytaro.repositories.StubBackend
 import ralroren.ui.model.ColumnShowAllButtonDTO
 import ralroren.ui.model.GalleryDetailHeaderDTO
 import ralroren.ui.model.ImageDTO
 import ralroren.ui.model.TextDTO
+import ralroren.ui.model.TimelineLiveDTO
 import ralroren.ui.model.WebViewDTO
 import sytaro.mobil.component.R as ComponentR
+import java.io.File
 
 /** The detail renderer: the adapter makes each item's holder by its type, binds it and hands on the listeners. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +126,35 @@ class DetailRowsTest {
         row.performClick()
 
         assertEquals(emptyList<Content?>(), clicked)
+    }
+
+    /** A live-timeline row bound again with another entry, as a recycled row is, shows that entry's body alone. */
+    @Test
+    fun aTimelineRowBoundAgainShowsOnlyTheNewEntrysBody() {
+        val backend = StubBackend()
+        try {
+            val page = Fragment()
+            Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(page, null).commitNow()
+            val holder = TimelineLiveViewHolder.HolderFactory().createViewHolder(parent) as TimelineLiveViewHolder
+            listOf("Sandıklar açıldı.", "Sayım sürüyor.").forEach { text ->
+                holder.bind(TimelineLiveDTO(liveContents = LiveContents(inputTime = "20:00", title = "Seçim", text = "<p>$text</p>"),
+                    newsId = "l1", fragment = page, isTimeline = true, repo = backend.sytaro))
+                readBody(holder)
+            }
+
+            assertEquals(listOf("Sayım sürüyor."), holder.recyclerAdapter.adapter.items.map { (it as TextDTO).value.replace(Regex("<[^>]*>"), "") })
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** What the row's web view does once index.html has loaded: its script parses the entry's body and hands it to htmlResult. */
+    private fun readBody(holder: TimelineLiveViewHolder) {
+        val web = holder.binding.timelineLiveWebView
+        web.webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        val script = shadowOf(web).lastLoadedUrl.removePrefix("javascript:alert(").removeSuffix(")").replace("\n", "")
+        val result = WebClient().use { it.getPage<HtmlPage>(File("src/main/assets/index.html").toURI().toURL()).executeJavaScript(script).javaScriptResult as String }
+        (shadowOf(web).getJavascriptInterface("AndroidInterface") as TimelineLiveViewHolder.WebAppInterface).htmlResult(result)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
