@@ -3,6 +3,7 @@ package ralroren.sytaro.ui.pages.detail
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +20,7 @@ import ralroren.sytaro.ui.pages.detail.article.ArticleDetailFragment
 import ralroren.sytaro.ui.pages.detail.column.ColumnDetailFragment
 import ralroren.sytaro.ui.pages.detail.gallery.GalleryDetailFragment
 import ralroren.sytaro.ui.pages.detail.recipe.RecipeDetailFragment
+import ralroren.sytaro.ui.pages.settleUntil
 import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.ui.model.ColumnShowAllButtonDTO
 import ralroren.ui.model.DetailFeatursNewsDTO
@@ -128,6 +130,26 @@ class DetailFragmentTest {
         pager.currentItem = 4
         screen.settle(2000)
         assertNotNull(screen.page<ColumnDetailFragment>().columnModel)
+    }
+
+    /** Share on the item swiped back to reports that item's news, though the swipe made its neighbour's page last. */
+    @Test
+    fun shareAfterSwipingBackReportsTheItemOnScreen() {
+        screen.start()
+        listOf("a1", "a2").forEach { id ->
+            screen.stored(id).add("DataLayer", JsonObject().apply { addProperty("Newsid", id); addProperty("Title", screen.stored(id)["Title"].asString) })
+        }
+        val events = screen.analyticsEvents()
+        screen.open("a1", "a1", "a2")
+        val pager = screen.detail().binding.detailFragmentViewPager
+        pager.currentItem = 1
+        screen.settle(2000)
+        pager.currentItem = 0
+        screen.settle(2000)
+        screen.tap(screen.detail().binding.shareImage)
+        assertTrue(settleUntil { events.any { it.first == "share" } })
+        val share = events.single { it.first == "share" }.second
+        assertEquals("a1", share.getString("id"))
     }
 
     /**

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.measurement.api.AppMeasurementSdk
+import com.google.gson.JsonObject
 import com.tortaren.ingest.IngestStandIn
 import org.htmlunit.WebClient
 import org.htmlunit.html.HtmlPage
@@ -23,6 +25,7 @@ import ralroren.sytaro.ui.pages.detail.article.ArticleDetailFragment
 import ralroren.sytaro.ui.pages.installApp
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import java.io.File
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 /** The app started as StartAppTest starts it, on the stand-in back end, with a way to open the detail pager. */
@@ -67,6 +70,16 @@ class DetailScreen {
         page.WebAppInterface().htmlResult(parsedBody(page, page.articleModel!!.text, page.articleModel!!.id))
         settle(1500)
         return page
+    }
+
+    /** The stand-in's stored content [id], read anew on each request, for a test to add what the stand-in's data leaves out. */
+    @Suppress("UNCHECKED_CAST")
+    fun stored(id: String): JsonObject = (StubServer::class.java.getDeclaredField("contents").apply { isAccessible = true }
+        .get(server) as List<JsonObject>).first { it["Id"].asString == id }
+
+    /** The Firebase Analytics events the app logs from now on (name and parameters), as the SDK hands them to an interceptor. */
+    fun analyticsEvents(): List<Pair<String, Bundle>> = Collections.synchronizedList(mutableListOf<Pair<String, Bundle>>()).also { events ->
+        AppMeasurementSdk.getInstance(app).setEventInterceptor { _, name, params, _ -> events += name to params }
     }
 
     fun navHost() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
