@@ -152,6 +152,22 @@ class DetailFragmentTest {
         assertEquals("a1", share.getString("id"))
     }
 
+    /** A recipe scrolled to its very end tells DMP it was read to the bottom. */
+    @Test
+    fun aRecipeScrolledToItsEndIsReportedReadToTheBottom() {
+        screen.start()
+        screen.open("r1")
+        val recipe = screen.page<RecipeDetailFragment>()
+        recipe.WebAppInterface().htmlResult(screen.parsedBody(recipe, recipe.recipeModel?.text, recipe.recipeModel?.id))
+        screen.settle(1500)
+        val scroll = recipe.binding.recipeDetailScrollView
+        assertTrue("${scroll.getChildAt(0).height} in ${scroll.height}", scroll.getChildAt(0).height > scroll.height)
+        scroll.scrollTo(0, scroll.getChildAt(0).height)
+        screen.settle(1500)
+        val sent = screen.scrollDepthsSentUntil(100)
+        assertTrue("sent $sent", 100 in sent)
+    }
+
     /**
      * Gallery, recipe and column pages turn the parsed body into what the screen shows under their own header; a
      * recipe reads from top to bottom: image, title, date, description, time and portions, ingredients, then body.

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.measurement.api.AppMeasurementSdk
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.tortaren.ingest.IngestStandIn
 import org.htmlunit.WebClient
 import org.htmlunit.html.HtmlPage
@@ -80,6 +81,21 @@ class DetailScreen {
     /** The Firebase Analytics events the app logs from now on (name and parameters), as the SDK hands them to an interceptor. */
     fun analyticsEvents(): List<Pair<String, Bundle>> = Collections.synchronizedList(mutableListOf<Pair<String, Bundle>>()).also { events ->
         AppMeasurementSdk.getInstance(app).setEventInterceptor { _, name, params, _ -> events += name to params }
+    }
+
+    private val scrollDepths = mutableListOf<Int>()
+
+    /** Settles until DMP has sent the scroll depth [depth] to the ingest stand-in, or 10 s pass; gives the depths sent. */
+    fun scrollDepthsSentUntil(depth: Int): List<Int> {
+        val end = System.currentTimeMillis() + 10_000
+        while (depth !in scrollDepths && System.currentTimeMillis() < end) {
+            generateSequence { ingest.next(0, TimeUnit.MILLISECONDS) }
+                .flatMap { JsonParser.parseString(it.body).asJsonObject["r"].asJsonArray.map { r -> r.asJsonObject["d"].asJsonObject } }
+                .filter { it.has("sp") }
+                .forEach { scrollDepths += it["sp"].asInt }
+            settle(200)
+        }
+        return scrollDepths.toList()
     }
 
     fun navHost() = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
