@@ -1,7 +1,9 @@
 package ralroren
 
+import android.app.Activity
 import android.app.Application
 import android.graphics.Color
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.ContextThemeWrapper
@@ -15,10 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import ralroren.listeners.OnCardItemsClickListener
 import ralroren.listeners.OnTitleClickListener
 import ralroren.sytaro.data.response.dataclasses.Content
+import ralroren.sytaro.ui.pages.shorts.ui.ShortsTitleView
+import java.util.concurrent.TimeUnit
 import sytaro.mobil.component.R
 
 /** The component library's views read their XML attributes and report clicks with their state. */
@@ -126,5 +132,23 @@ class ComponentViewsTest {
 
         view.setTextContent("a".repeat(120))
         assertEquals("a".repeat(120), view.text.toString())
+    }
+
+    @Test
+    fun shortsTitleBarStopsEmptyOnceTheViewIsDetached() {
+        // frames come as the clock moves, so the bar's five-second growth takes five seconds
+        ShadowChoreographer.setPaused(true)
+        fun runFor(seconds: Int) = repeat(seconds * 10) { shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS) }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val title = ShortsTitleView(activity)
+        val bar = title.binding.viewBar
+        activity.setContentView(title)
+        runFor(1)
+        assertTrue("${bar.layoutParams.width}", bar.layoutParams.width > 0)
+
+        (title.parent as android.view.ViewGroup).removeView(title)
+        runFor(2)
+
+        assertEquals(0, bar.layoutParams.width)
     }
 }
