@@ -122,6 +122,15 @@ class HomeShellTest {
     }
 
     @Test
+    fun aDrawerRowWhoseSubListCameEmptyOpensItsSection() {
+        app.tapId("actionbar_home_image")
+        val menu = app.view<RecyclerView>("recyclerViewDrawerCategory").adapter as CategoryAdapter
+        menu.mList.first { it.title == "Ekonomi" }.controls = emptyList()
+        app.tap("Ekonomi")
+        assertEquals(R.id.categoryFragment, nav.currentDestination?.id)
+    }
+
+    @Test
     fun theDrawerFootersTurkishLinkOpensItsAgreement() {
         app.tapId("actionbar_home_image")
         val footer = app.view<TextView>("copyright_text")
