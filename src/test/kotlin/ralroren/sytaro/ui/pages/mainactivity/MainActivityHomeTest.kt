@@ -9,7 +9,9 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.tortaren.ingest.IngestStandIn
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +25,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.R
+import ralroren.sytaro.data.response.HomePageResponse
 import ralroren.sytaro.stubserver.StubServer
+import ralroren.sytaro.ui.pages.home.HomeFragment
+import ralroren.sytaro.ui.pages.home.HomeViewModel
 import ralroren.sytaro.ui.pages.installApp
 import java.util.concurrent.TimeUnit
 
@@ -68,6 +73,15 @@ class MainActivityHomeTest {
     }
 
     private fun MainActivity.destination() = navHostFragment.navController.currentDestination?.id
+
+    /** The home tab gets the page [json] as its ViewModel parses and hands it on after a fetch. */
+    private fun MainActivity.homeGetsPage(json: String) {
+        val vm = (navHostFragment.childFragmentManager.primaryNavigationFragment as HomeFragment).viewModel
+        val page = HomeViewModel::class.java.methods.first { it.name.startsWith("setHomePageList") }
+            .invoke(vm, Gson().fromJson(json, HomePageResponse::class.java))
+        @Suppress("UNCHECKED_CAST")
+        (vm._controlsListFlow as MutableStateFlow<Any?>).value = page
+    }
 
     @Test
     fun homeFeedShowsItsModulesAndTheActionBarOpensSearchAndLive() {
@@ -166,5 +180,23 @@ class MainActivityHomeTest {
         row.findViewById<View>(R.id.linearLayoutCategory).performClick()
         settle(1000)
         assertTrue(activity.destination() != R.id.homeFragment)
+    }
+
+    @Test
+    fun aHomePageWithAWriterEntryWithoutContentAndAFeedRowWithoutAViewTypeShowsItsWriter() {
+        val activity = start()
+        settle(4000)
+        activity.homeGetsPage("""{"SuperContent":{"Template":{"Regions":[{"Controls":[
+            {"IxName":"AppNewsModule","Properties":[{"IxName":"DisplayType","SelectValues":[{"Value":"Yazarlar Görünüm"}]}],
+              "ContentViews":[{"Url":"/yazarlar/kaldirilan-yazi"},
+                {"Content":{"Id":"c1","Title":"Bütçenin görünmeyen yüzü","Writer":{"Id":"w1","FullName":"Ayşe Yılmaz"}}}]},
+            {"IxName":"AppFeedNews","Properties":[{"IxName":"ViewType","SelectValues":[]}],
+              "DataSource":{"Contents":[{"Id":"n1","Title":"Seçim sonuçları açıklandı"}]}}]}]}}}""")
+        settle(1000)
+
+        val shown = texts(activity.findViewById(R.id.home_recyclerView_news))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Ayşe Yılmaz", "Bütçenin görünmeyen yüzü")))
+        // a feed row without a view type has no layout to show its news in
+        assertFalse(shown.toString(), shown.contains("Seçim sonuçları açıklandı"))
     }
 }
