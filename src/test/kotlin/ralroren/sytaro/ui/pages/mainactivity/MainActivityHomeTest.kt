@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.tortaren.ingest.IngestStandIn
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,9 +27,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import ralroren.sytaro.R
+import ralroren.sytaro.data.dtos.SliderHomePage
 import ralroren.sytaro.data.response.HomePageResponse
 import ralroren.sytaro.stubserver.StubServer
 import ralroren.sytaro.ui.pages.home.HomeFragment
+import ralroren.sytaro.ui.pages.home.HomeListAdapter
 import ralroren.sytaro.ui.pages.home.HomeViewModel
 import ralroren.sytaro.ui.pages.installApp
 import java.util.concurrent.TimeUnit
@@ -198,5 +202,26 @@ class MainActivityHomeTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Ayşe Yılmaz", "Bütçenin görünmeyen yüzü")))
         // a feed row without a view type has no layout to show its news in
         assertFalse(shown.toString(), shown.contains("Seçim sonuçları açıklandı"))
+    }
+
+    @Test
+    fun theSliderBoundAgainWithFewerSlidesWrapsFromItsFirstSlideToItsLast() {
+        val activity = start()
+        settle(4000)
+        val feed = activity.findViewById<RecyclerView>(R.id.home_recyclerView_news)
+        val adapter = feed.adapter as HomeListAdapter
+        // the home page's rows bound again, its slider now with three of its five slides
+        adapter.items = adapter.items.map { if (it is SliderHomePage) it.copy(contentViews = it.contentViews!!.take(3)) else it }
+        adapter.notifyDataSetChanged()
+        settle(500)
+        val pager = activity.findViewById<ViewPager2>(R.id.home_viewPager)
+        assertEquals(listOf(5, 1), listOf(pager.adapter!!.itemCount, pager.currentItem))
+
+        // back from the first slide onto the copy of the last before it
+        pager.currentItem = 0
+        settle(1500)
+
+        assertEquals(3, pager.currentItem)
+        assertEquals(2, activity.findViewById<TabLayout>(R.id.home_tabLayout).selectedTabPosition)
     }
 }
