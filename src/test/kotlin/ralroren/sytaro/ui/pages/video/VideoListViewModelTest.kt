@@ -4,6 +4,7 @@ import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +46,13 @@ class VideoListViewModelTest {
         vm.handleVideoPageResponse(null)
         assertFalse(vm.uiState.value.isLoading)
         assertEquals(emptyList<Any>(), vm.uiState.value.pageContent)
+    }
+
+    @Test
+    fun aPageTheServerDoesNotKnowEndsLoadingWithNoCards() {
+        val vm = VideoListViewModel(backend.sytaro)
+        vm.fetchPageData("/app-sayfalari/olmayan-sayfa")
+        awaitMain { !vm.uiState.value.isLoading }
+        assertNull(vm.uiState.value.pageContent)
     }
 }
