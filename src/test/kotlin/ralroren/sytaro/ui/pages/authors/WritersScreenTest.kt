@@ -12,9 +12,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.TimeZone
 import ralroren.sytaro.ui.pages.AppFromStart
 
-/** From the drawer's writers entry: today's writers with their newest column, all writers and their search, a writer's profile. */
+/**
+ * From the drawer's writers entry: today's writers with their newest column, all writers and their search, a writer's
+ * profile with its columns' dates.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +70,26 @@ class WritersScreenTest {
         app.controller.restart().resume()
         app.settle()
         assertEquals(rows, app.view<RecyclerView>("recycler_author_profile_article").adapter!!.itemCount)
+    }
+
+    private fun openAyseYilmazsProfile() {
+        app.tapId("actionbar_home_image")
+        app.tap("Yazarlar")
+        app.tap("Tüm Yazarlar")
+        app.tap("Tüm Yazarlar")
+        app.tap("Ayşe Yılmaz")
+    }
+
+    @Test
+    fun aColumnsDateIsTheDayOfItsTimeOnADeviceInLosAngeles() {
+        val zone = TimeZone.getDefault()
+        // "Faizde yeni dönem mi?" was last edited at 2026-12-12T06:00Z, the evening before in Los Angeles
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
+        try {
+            openAyseYilmazsProfile()
+            assertTrue(app.texts().toString(), app.shows("11 Aralık 2026"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
