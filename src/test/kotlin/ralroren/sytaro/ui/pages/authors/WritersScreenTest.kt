@@ -1,7 +1,10 @@
 package ralroren.sytaro.ui.pages.authors
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,11 +16,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.TimeZone
+import ralroren.sytaro.data.response.dataclasses.Content
 import ralroren.sytaro.ui.pages.AppFromStart
+import ralroren.sytaro.ui.pages.authors.authorprofile.AuthorProfileAllArticleAdapter
 
 /**
  * From the drawer's writers entry: today's writers with their newest column, all writers and their search, a writer's
- * profile with its columns' dates.
+ * profile with its columns' dates and its ads.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -80,6 +85,12 @@ class WritersScreenTest {
         app.tap("Ayşe Yılmaz")
     }
 
+    private fun View.adViews(): Int = when (this) {
+        is AdManagerAdView -> 1
+        is ViewGroup -> (0 until childCount).sumOf { getChildAt(it).adViews() }
+        else -> 0
+    }
+
     @Test
     fun aColumnsDateIsTheDayOfItsTimeOnADeviceInLosAngeles() {
         val zone = TimeZone.getDefault()
@@ -91,5 +102,20 @@ class WritersScreenTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun aWritersProfileHeaderAndFeedAdHoldOneAdEachWhenTheListIsBoundAgain() {
+        openAyseYilmazsProfile()
+        assertTrue(app.texts().toString(), app.shows("Faizde yeni dönem mi?"))
+        val list = app.view<RecyclerView>("recycler_author_profile_article")
+        val adapter = list.adapter as AuthorProfileAllArticleAdapter
+        // a feed ad row as the profile puts one after five columns, here under the header
+        adapter.contents!!.add(1, Content(contentType = "FeedAd", url = "/diger/feed1_300x250"))
+        adapter.notifyItemInserted(1)
+        app.settle()
+        adapter.notifyDataSetChanged()
+        app.settle()
+        assertEquals(listOf(1, 1), (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView.adViews() })
     }
 }
