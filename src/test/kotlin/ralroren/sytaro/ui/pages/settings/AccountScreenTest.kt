@@ -30,8 +30,8 @@ import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
 /**
  * From the profile's settings: sign up (a second time refused with the server's message), reset the password, log in,
- * edit and delete the account; a refused log-in's message and its close; the push row's switch; the profile's
- * settings icon and the settings' "Geri".
+ * edit and delete the account, change its password; a refused log-in's message and its close; the push row's switch;
+ * the profile's settings icon and the settings' "Geri".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -56,6 +56,33 @@ class AccountScreenTest {
     private fun destination() = (app.activity as MainActivity).navHostFragment.navController.currentDestination?.id
 
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)
+
+    /** Signs up and logs in from Settings (login type "Voltran"), then opens the account's "Şifre değiştir". */
+    private fun openChangePassword() {
+        app.tapId("actionbar_home_profile")
+        app.tapId("ivSettings")
+        app.tap("Üye ol")
+        signUp()
+        dialogText(R.id.button_ok).performClick()
+        app.settle()
+        logIn("Gizli123!")
+        app.tap("Düzenle")
+        app.tap("Şifre değiştir")
+    }
+
+    /** Logs in on the log-in page shown and goes back to Settings. */
+    private fun logIn(password: String) {
+        type("login_editText_email", "deniz@example.com")
+        type("login_editText_password", password)
+        app.tapId("login_textView_continue")
+        app.back()
+    }
+
+    private fun changePassword(current: String, new: String) {
+        listOf("currentPasswordEditText" to current, "newPasswordEditText" to new, "newPasswordAgainEditText" to new)
+            .forEach { type(it.first, it.second) }
+        app.tapId("btn_change_pass")
+    }
 
     private fun View.bounds() = IntArray(2).also { getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
@@ -213,5 +240,17 @@ class AccountScreenTest {
         val request = shadowOf(app.activity).lastRequestedPermission
         assertNotSame(asked, request)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+    }
+
+    @Test
+    fun aNewPasswordWithAQuoteAndABackslashIsTheOneTheNextLogInTakes() {
+        val password = "Yeni\"Gizli\\12!"
+        openChangePassword()
+        changePassword("Gizli123!", password)
+        assertEquals("Şifreniz başarıyla güncellendi!", dialogText(R.id.warning_description).text)
+        app.tap("Çıkış yap")
+        app.tap("Giriş yap")
+        logIn(password)
+        assertTrue(app.texts().toString(), app.shows("Deniz Ak"))
     }
 }
