@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -252,5 +253,17 @@ class AccountScreenTest {
         app.tap("Giriş yap")
         logIn(password)
         assertTrue(app.texts().toString(), app.shows("Deniz Ak"))
+    }
+
+    @Test
+    fun aSecondFailedPasswordChangeShowsItsAnswerOnce() {
+        openChangePassword()
+        changePassword("Yanlis123!", "Yeni123!")
+        assertEquals("Mevcut şifreniz hatalı.", dialogText(R.id.warning_description).text)
+        val shown = mutableListOf<String>()
+        dialogText(R.id.warning_description).doAfterTextChanged { shown += it.toString() }
+        // the back end wants six characters at least
+        changePassword("Gizli123!", "Ye1!")
+        assertEquals(shown.toString(), 1, shown.count { it == "Yeni şifreler aynı olmalı ve en az 6 karakter içermeli." })
     }
 }
