@@ -42,7 +42,8 @@ class AppFromStart {
     private val app = installApp(server, ingest)
     private val pageViews = mutableListOf<String>()
     val controller: ActivityController<AppCompatActivity>
-    val activity: AppCompatActivity
+    /** The activity on the screen; a new one once the app has recreated it (e.g. for a theme switch). */
+    val activity: AppCompatActivity get() = controller.get()
 
     init {
         val launcher = app.packageManager.queryIntentActivities(
@@ -50,7 +51,7 @@ class AppFromStart {
         ).first().activityInfo.name
         @Suppress("UNCHECKED_CAST")
         controller = Robolectric.buildActivity(Class.forName(launcher) as Class<AppCompatActivity>)
-        activity = controller.setup().get()
+        controller.setup()
         settle(3000)
     }
 

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.widget.doAfterTextChanged
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,8 +32,8 @@ import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 
 /**
  * From the profile's settings: sign up (a second time refused with the server's message), reset the password, log in,
- * edit and delete the account, change its password; a refused log-in's message and its close; the push row's switch;
- * the profile's settings icon and the settings' "Geri".
+ * edit and delete the account, change its password; a refused log-in's message and its close; the push row's switch,
+ * also after the dark mode switch; the profile's settings icon and the settings' "Geri".
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
@@ -57,6 +58,10 @@ class AccountScreenTest {
     private fun destination() = (app.activity as MainActivity).navHostFragment.navController.currentDestination?.id
 
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)
+
+    /** A new process holds no permission launcher yet; the one an earlier test's home registered belongs to its activity. */
+    private fun startsInANewProcess() = Class.forName("ralroren.sytaro.core.utils.ExtensionsKtKt")
+        .getDeclaredField("pushNotificationPermissionLauncher").apply { isAccessible = true }.set(null, null)
 
     /** Signs up and logs in from Settings (login type "Voltran"), then opens the account's "Şifre değiştir". */
     private fun openChangePassword() {
@@ -231,9 +236,7 @@ class AccountScreenTest {
 
     @Test
     fun thePushRowsSwitchAsksForTheNotificationPermission() {
-        // a new process holds no permission launcher yet; the one an earlier test's home registered belongs to its activity
-        Class.forName("ralroren.sytaro.core.utils.ExtensionsKtKt").getDeclaredField("pushNotificationPermissionLauncher")
-            .apply { isAccessible = true }.set(null, null)
+        startsInANewProcess()
         app.tapId("actionbar_home_profile")
         app.tapId("ivSettings")
         val asked = shadowOf(app.activity).lastRequestedPermission
@@ -241,6 +244,25 @@ class AccountScreenTest {
         val request = shadowOf(app.activity).lastRequestedPermission
         assertNotSame(asked, request)
         assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+    }
+
+    @Test
+    fun afterTheDarkModeSwitchTheNotificationsRowStillAsksForThePermission() {
+        startsInANewProcess()
+        app.tapId("actionbar_home_profile")
+        app.tapId("ivSettings")
+        val first = app.activity
+        val nightMode = AppCompatDelegate.getDefaultNightMode()
+        try {
+            // the switch recreates the activity, and Settings with it
+            app.tapId("scDarkmode")
+            assertNotSame(first, app.activity)
+            app.tapId("llNotificationContainer")
+            val request = shadowOf(app.activity).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request?.requestedPermissions?.toList())
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(nightMode)
+        }
     }
 
     @Test
