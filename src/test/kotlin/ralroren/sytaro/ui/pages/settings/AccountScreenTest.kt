@@ -63,14 +63,19 @@ class AccountScreenTest {
     private fun startsInANewProcess() = Class.forName("ralroren.sytaro.core.utils.ExtensionsKtKt")
         .getDeclaredField("pushNotificationPermissionLauncher").apply { isAccessible = true }.set(null, null)
 
-    /** Signs up and logs in from Settings (login type "Voltran"), then opens the account's "Şifre değiştir". */
-    private fun openChangePassword() {
+    /** Signs up from Settings and closes the box that tells it went through. */
+    private fun signUpFromSettings() {
         app.tapId("actionbar_home_profile")
         app.tapId("ivSettings")
         app.tap("Üye ol")
         signUp()
         dialogText(R.id.button_ok).performClick()
         app.settle()
+    }
+
+    /** Signs up and logs in from Settings (login type "Voltran"), then opens the account's "Şifre değiştir". */
+    private fun openChangePassword() {
+        signUpFromSettings()
         logIn("Gizli123!")
         app.tap("Düzenle")
         app.tap("Şifre değiştir")
@@ -165,12 +170,7 @@ class AccountScreenTest {
 
     @Test
     fun aSignUpsOkKeepsTheTypedAddressForTheLogIn() {
-        app.tapId("actionbar_home_profile")
-        app.tapId("ivSettings")
-        app.tap("Üye ol")
-        signUp()
-        dialogText(R.id.button_ok).performClick()
-        app.settle()
+        signUpFromSettings()
         assertEquals("deniz@example.com", app.activity.getEmail())
     }
 
