@@ -311,6 +311,12 @@ fun Context.getJsonDataFromAsset(fileName: String): String? {
     }
 }
 
+/**
+ * The text as the content of a JSON string, for a placeholder inside quotes in an asset template:
+ * JSONObject.quote escapes it and wraps it in quotes, which are stripped, so a"b gives a\"b.
+ */
+fun String.toJsonStringContent(): String = JSONObject.quote(this).let { it.substring(1, it.length - 1) }
+
 fun Context.capitalizeAllWord(string: String): String {
     val transformMap = mapOf('i' to 'İ', 'ı' to 'I')
     return string.lowercase(Locale("tr", "TR")).toCharArray().also { chars ->

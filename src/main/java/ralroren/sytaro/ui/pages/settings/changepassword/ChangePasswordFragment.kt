@@ -22,12 +22,12 @@ import ralroren.sytaro.core.utils.saveEmail
 import ralroren.sytaro.core.utils.saveFirstLogin
 import ralroren.sytaro.core.utils.saveLogin
 import ralroren.sytaro.core.utils.saveToken
+import ralroren.sytaro.core.utils.toJsonStringContent
 import ralroren.sytaro.databinding.FragmentChangePasswordBinding
 import ralroren.sytaro.ui.pages.mainactivity.MainActivity
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 @AndroidEntryPoint
 class ChangePasswordFragment @Inject constructor(
@@ -112,9 +112,9 @@ class ChangePasswordFragment @Inject constructor(
                 // Each password goes in as JSON string content, so a quote or backslash in it
                 // stays part of the password.
                 val queryString = requireContext().getJsonDataFromAsset("query_change_password.json")
-                    ?.replace("<<OLD>>", JSONObject.quote(binding.currentPasswordEditText.text.toString()).let { it.substring(1, it.length - 1) })
-                    ?.replace("<<NEW>>", JSONObject.quote(newPass).let { it.substring(1, it.length - 1) })
-                    ?.replace("<<NEW_AGAIN>>", JSONObject.quote(newPassAgain).let { it.substring(1, it.length - 1) })
+                    ?.replace("<<OLD>>", binding.currentPasswordEditText.text.toString().toJsonStringContent())
+                    ?.replace("<<NEW>>", newPass.toJsonStringContent())
+                    ?.replace("<<NEW_AGAIN>>", newPassAgain.toJsonStringContent())
                     ?: ""
                 // A later tap replaces this collector, so one answer is handled once.
                 changePassJob?.cancel()

@@ -39,8 +39,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import org.json.JSONObject
-
 @AndroidEntryPoint
 class SettingsFragment @Inject constructor(
     val isShowActionBar: Boolean,
@@ -298,13 +296,12 @@ class SettingsFragment @Inject constructor(
             val token = "Bearer " + requireContext().getToken()[KEY_TOKEN].toString()
             val loginType = requireActivity().getLoginType()
             val password = requireActivity().getLogin()[KEY_PASSWORD] ?: ""
-            // JSONObject.quote escapes the password and wraps it in quotes, and the substring
-            // strips those outer quotes. For example, a"b becomes "a\"b", and a\"b replaces the
-            // placeholder. If the asset cannot be read, the body is an empty string.
+            // The password goes in escaped as JSON string content, so a"b replaces the placeholder
+            // as a\"b. If the asset cannot be read, the body is an empty string.
             val body = requireContext().getJsonDataFromAsset("delete_account.json")
                 ?.replace(
                     "<<password>>",
-                    JSONObject.quote(password).let { it.substring(1, it.length - 1) }
+                    password.toJsonStringContent()
                 ) ?: ""
 
             // An empty stored password blocks deletion only for non-social logins. Google and
