@@ -152,11 +152,11 @@ class DetailsPagerAdapter @Inject constructor(
                 // Any other state gives null.
                 if (fragment.isVisible && fragment.isAdded) {
                     if (fragment is ColumnDetailFragment) {
-                        (fragment as ColumnDetailFragment).getShareEventModel()
+                        fragment.getShareEventModel()
                     } else if (fragment is ArticleDetailFragment) {
-                        (fragment as ArticleDetailFragment).getShareEventModel()
+                        fragment.getShareEventModel()
                     } else if (fragment is GalleryDetailFragment) {
-                        (fragment as GalleryDetailFragment).getShareEventModel()
+                        fragment.getShareEventModel()
                     } else {
                         // Recipe pages have no branch here, so they yield null.
                         null
