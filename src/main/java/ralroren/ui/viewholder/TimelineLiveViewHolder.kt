@@ -85,6 +85,9 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
 
 
         binding.timelineTitle.text = item.liveContents.title
+        // A recycled holder shows these again, as a new one does, until this entry hides them.
+        listOf(binding.timelineTitle, binding.timelineMainImage, binding.spotLayout, binding.timelineShare, binding.timelineContinueReadingLayout)
+            .forEach { it.visibility = View.VISIBLE }
         binding.timelineTopLine.visibility = if (item.isFirst) View.INVISIBLE else View.VISIBLE
         binding.timelineBottomLine.visibility = if (item.isLast) View.INVISIBLE else View.VISIBLE
         binding.timelineBottomView.visibility = if (item.isLast) View.VISIBLE else View.GONE

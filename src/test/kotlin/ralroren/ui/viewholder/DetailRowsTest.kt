@@ -3,6 +3,7 @@ package ralroren.ui.viewholder
 import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -27,6 +28,7 @@ import ralroren.sytaro.core.enums.ItemTypes
 import ralroren.ui.recyclerview.RecyclerViewAdapter
 import ralroren.sytaro.core.ui.recyclerview.DisplayItem
 import ralroren.sytaro.data.response.dataclasses.Content
+import ralroren.sytaro.data.response.dataclasses.Files
 import ralroren.sytaro.data.response.dataclasses.LiveContents
 import ralroren.sytaro.data.response.dataclasses.Writer
 import ralroren.sytaro.repositories.StubBackend
@@ -131,18 +133,36 @@ class DetailRowsTest {
     /** A live-timeline row bound again with another entry, as a recycled row is, shows that entry's body alone. */
     @Test
     fun aTimelineRowBoundAgainShowsOnlyTheNewEntrysBody() {
+        val holder = bindTimelineRow(LiveContents(inputTime = "20:00", title = "Seçim", text = "<p>Sandıklar açıldı.</p>"),
+            LiveContents(inputTime = "20:00", title = "Seçim", text = "<p>Sayım sürüyor.</p>")) { readBody(it) }
+
+        assertEquals(listOf("Sayım sürüyor."), holder.recyclerAdapter.adapter.items.map { (it as TextDTO).value.replace(Regex("<[^>]*>"), "") })
+    }
+
+    /** A row that showed an entry with no title, picture or link shows each of them for the next entry that has them. */
+    @Test
+    fun aTimelineRowBoundAgainShowsTheTitlePictureAndLinksOfTheNewEntry() {
+        val tweet = "<blockquote class=\"twitter-tweet\"><a href=\"https://twitter.com/secim/status/1\">Tweet</a></blockquote>"
+        val holder = bindTimelineRow(LiveContents(inputTime = "20:00", text = "<p>Sandıklar açıldı.</p>", embedCode = tweet),
+            LiveContents(inputTime = "20:05", title = "Seçim", text = "<p>Sayım sürüyor.</p>", referrerLink = "/gundem/secim", files = listOf(Files(url = "https://img.example/1.jpg"))))
+
+        with(holder.binding) {
+            assertEquals(List(5) { View.VISIBLE }, listOf(timelineTitle, timelineMainImage, spotLayout, timelineShare, timelineContinueReadingLayout).map { it.visibility })
+        }
+    }
+
+    /** Binds one timeline row to each entry in turn, as a recycled row is bound, on a started page. */
+    private fun bindTimelineRow(vararg entries: LiveContents, afterEach: (TimelineLiveViewHolder) -> Unit = {}): TimelineLiveViewHolder {
         val backend = StubBackend()
         try {
             val page = Fragment()
             Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(page, null).commitNow()
             val holder = TimelineLiveViewHolder.HolderFactory().createViewHolder(parent) as TimelineLiveViewHolder
-            listOf("Sandıklar açıldı.", "Sayım sürüyor.").forEach { text ->
-                holder.bind(TimelineLiveDTO(liveContents = LiveContents(inputTime = "20:00", title = "Seçim", text = "<p>$text</p>"),
-                    newsId = "l1", fragment = page, isTimeline = true, repo = backend.sytaro))
-                readBody(holder)
+            entries.forEach {
+                holder.bind(TimelineLiveDTO(liveContents = it, newsId = "l1", fragment = page, isTimeline = true, repo = backend.sytaro))
+                afterEach(holder)
             }
-
-            assertEquals(listOf("Sayım sürüyor."), holder.recyclerAdapter.adapter.items.map { (it as TextDTO).value.replace(Regex("<[^>]*>"), "") })
+            return holder
         } finally {
             backend.stop()
         }
