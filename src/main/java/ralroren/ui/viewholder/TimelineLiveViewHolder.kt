@@ -62,6 +62,7 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
     lateinit var timeLineViewModel: TimelineLiveViewModel
     var paramViewsHaveToGone: ArrayList<View> = ArrayList()
     private var fragment: Fragment? = null
+    private var embedAgentWeb: AgentWeb? = null
     val recyclerAdapter = DemirorenRecyclerViewAdapter()
     val items: MutableList<DisplayItem> = mutableListOf<DisplayItem>()
 
@@ -98,6 +99,12 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
             binding.timelineTitle.visibility = View.GONE
         }
 
+        // The previous entry's embed leaves the holder with its entry.
+        embedAgentWeb?.let {
+            binding.spotLayout.removeView(it.webCreator.webParentLayout)
+            it.webLifeCycle.onDestroy()
+        }
+        embedAgentWeb = null
         if (item.liveContents.embedCode.isNullOrEmpty().not()) {
             binding.timelineMainImage.visibility = View.GONE
 
@@ -127,6 +134,7 @@ class TimelineLiveViewHolder(val binding: ItemTimelineBinding) : ViewHolder<Time
                     .createAgentWeb()
                     .ready()
                     .go("")
+            embedAgentWeb = web
 
             val settings = web.agentWebSettings.webSettings
             settings.displayZoomControls = false

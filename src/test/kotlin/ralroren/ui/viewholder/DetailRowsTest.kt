@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.webkit.WebView
 import android.widget.FrameLayout
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -149,6 +151,17 @@ class DetailRowsTest {
         with(holder.binding) {
             assertEquals(List(5) { View.VISIBLE }, listOf(timelineTitle, timelineMainImage, spotLayout, timelineShare, timelineContinueReadingLayout).map { it.visibility })
         }
+    }
+
+    /** A row bound again holds only the embed of the entry it shows now, none for an entry without one, and destroys the embeds it let go. */
+    @Test
+    fun aTimelineRowBoundAgainHoldsOnlyTheNewEntrysEmbed() {
+        val embedded = { id: String -> LiveContents(inputTime = "20:00", text = "<p>Video</p>", embedCode = "<iframe src=\"https://www.youtube.com/embed/$id\"></iframe>") }
+        val held = mutableListOf<List<View>>()
+        bindTimelineRow(embedded("a1"), embedded("a2"), LiveContents(inputTime = "20:10", text = "<p>Sayım sürüyor.</p>")) { held += it.binding.spotLayout.children.toList() }
+
+        assertEquals(listOf(1, 1, 0), held.map { it.size })
+        assertTrue(held.flatten().all { shadowOf(it as WebView).wasDestroyCalled() })
     }
 
     /** Binds one timeline row to each entry in turn, as a recycled row is bound, on a started page. */
